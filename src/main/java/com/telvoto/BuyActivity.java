@@ -1,0 +1,104 @@
+package com.telvoto;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.databinding.f_2;
+
+import c.d.a.a.a.d_2;
+import c.d.a.a.a.l;
+
+import com.telvoto.binding.CoinDialogBindingBase;
+import com.telvoto.ui.BaseActivity;
+import com.telvoto.util.AppConstants;
+
+/**
+ * Screen that buys one product: the id comes from the "skuId" extra, the purchase result arrives
+ * through the d_2.b_2 callbacks.
+ */
+public class BuyActivity extends BaseActivity implements d_2.b_2 {
+    /**
+     * Static, so an id set by one launch stays for later launches that carry no "skuId" extra; it
+     * starts as AppConstants.packageName.
+     */
+    static String sku = AppConstants.packageName;
+
+   d_2 billing;
+   private CoinDialogBindingBase binding;
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+
+      setContentView(R.layout.activity_buy);
+
+      m().j();
+
+      binding = f_2.a(this, R.layout.activity_buy);
+
+      Bundle bundle = getIntent().getExtras();
+      // Without extras the previous or default sku is kept and the title text is left as the
+      // layout sets it.
+      if (bundle != null && bundle.containsKey("skuId")) {
+         sku = bundle.getString("skuId");
+         binding.coinTitle.setText(bundle.getString("skuName"));
+      }
+
+      // The billing helper must exist before the buy button is wired, since purchase() and
+      // onActivityResult use it without a null check.
+      billing = new d_2(this, "YOUR_LICENSE_KEY", this);
+      billing.c();
+
+
+      binding.buyButton.setOnClickListener(new BuyButtonListener(this));
+      binding.closeButton.setOnClickListener(new CloseButtonListener(this));
+
+   }
+
+
+   @Override
+   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+      // Results the billing helper does not claim are passed on to the default handling.
+      if (!billing.a(requestCode, resultCode, data))
+         super.onActivityResult(requestCode, resultCode, data);
+   }
+
+   @Override
+   public void onDestroy() {
+      // Guards against onCreate having failed before billing was assigned.
+      if (billing != null) {
+         billing.f();
+      }
+      super.onDestroy();
+   }
+
+   public void purchase() {
+
+      // Uses whatever sku holds at click time, including a value left by an earlier instance.
+      billing.a(this, sku);
+   }
+
+
+   @Override
+   public void a(String productId, l details) {
+      // Success closes the screen; the error and other callbacks do nothing, so a failed purchase
+      // leaves the screen open.
+      showToast("Tebrikler satın aldınız");
+      finish();
+   }
+
+   @Override
+   public void a(int errorCode, Throwable error) {
+
+   }
+
+   @Override
+   public void e() {
+
+   }
+
+   @Override
+   public void f() {
+
+   }
+
+}

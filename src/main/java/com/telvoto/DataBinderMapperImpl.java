@@ -1,0 +1,247 @@
+package com.telvoto;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.c_2;
+import androidx.databinding.e_2;
+
+import com.telvoto.binding.CharacterSelectBinding;
+import com.telvoto.binding.CoinDialogBinding;
+import com.telvoto.binding.DialogBinding;
+import com.telvoto.binding.DragFindGameBinding;
+import com.telvoto.binding.FindGameBinding;
+import com.telvoto.binding.FragmentListenSelectGameBindingImpl;
+import com.telvoto.binding.FragmentPairingGameBindingImpl;
+import com.telvoto.binding.GameListBinding;
+import com.telvoto.binding.ItemBinding;
+import com.telvoto.binding.ListItemBindingImpl;
+import com.telvoto.binding.AuditoryGameBindingImpl;
+import com.telvoto.binding.OctopusRecordBinding;
+import com.telvoto.binding.OverlayBindingImpl;
+import com.telvoto.binding.PanelItemBinding;
+import com.telvoto.binding.RepeatDetailBindingImpl;
+import com.telvoto.binding.SelectCharacterBindingImpl;
+import com.telvoto.binding.SentenceDetailBindingImpl;
+import com.telvoto.binding.SplashBindingImpl;
+import com.telvoto.binding.ToolbarBinding;
+import com.telvoto.binding.TwoListBinding;
+import com.telvoto.binding.ShadowItemBindingImpl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps layout resource ids to their binding classes, checking the root view's tag so a view
+ * inflated from another layout variant is refused.
+ */
+public class DataBinderMapperImpl extends c_2 {
+
+  /**
+   * Each layout id maps to a case number from 1 to 21; SparseIntArray.get returns 0 for an unknown
+   * id, which the callers read as "not ours".
+   */
+  private static final SparseIntArray layoutIdMap = new SparseIntArray(21);
+
+  static {
+    // Case numbers here must match the switch below; a layout added here without a matching case
+    // falls through to return null.
+    layoutIdMap.put(R.layout.activity_buy, 1);
+    layoutIdMap.put(R.layout.activity_drag, 2);
+    layoutIdMap.put(R.layout.character_list_item, 3);
+    layoutIdMap.put(R.layout.find_game_list_item, 4);
+    layoutIdMap.put(R.layout.fragment_auditory_game, 5);
+    layoutIdMap.put(R.layout.fragment_binary_word_detail, 6);
+    layoutIdMap.put(R.layout.fragment_drag_find_game, 7);
+    layoutIdMap.put(R.layout.fragment_find_game, 8);
+    layoutIdMap.put(R.layout.fragment_game_list, 9);
+    layoutIdMap.put(R.layout.fragment_listen_select_game, 10);
+    layoutIdMap.put(R.layout.fragment_pairing_game, 11);
+    layoutIdMap.put(R.layout.fragment_repeat_detail, 12);
+    layoutIdMap.put(R.layout.fragment_select_character, 13);
+    layoutIdMap.put(R.layout.fragment_select_option, 14);
+    layoutIdMap.put(R.layout.fragment_sentence_detail, 15);
+    layoutIdMap.put(R.layout.fragment_splash, 16);
+    layoutIdMap.put(R.layout.game_list_item, 17);
+    layoutIdMap.put(R.layout.list_row, 18);
+    layoutIdMap.put(R.layout.pairing_game_list_item, 19);
+    layoutIdMap.put(R.layout.popup_game_layout, 20);
+    layoutIdMap.put(R.layout.toolbar_main, 21);
+  }
+
+  @Override
+  public ViewDataBinding a(e_2 bindingComponent, View view, int layoutId) {
+    // Layout ids that are not in the map give 0 and skip straight to returning null.
+    int localizedLayoutId = layoutIdMap.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // The tag on the inflated root tells which layout file and variant the view came from; "_0"
+      // is the only variant accepted here.
+      final Object tag = view.getTag();
+      if(tag == null) {
+        // A root view from a mapped layout without a tag cannot be matched to a binding class, so
+        // this fails loudly instead of returning null.
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  1: {
+          // A wrong tag for a known layout throws rather than returning null, so a mismatched view
+          // never gets the wrong binding.
+          if("layout/activity_buy_0".equals(tag)) {
+            return new CoinDialogBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_buy is invalid. Received: " + tag);
+        }
+        case  2: {
+          if("layout/activity_drag_0".equals(tag)) {
+            return new TwoListBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_drag is invalid. Received: " + tag);
+        }
+        case  3: {
+          if("layout/character_list_item_0".equals(tag)) {
+            return new ItemBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for character_list_item is invalid. Received: " + tag);
+        }
+        case  4: {
+          if("layout/find_game_list_item_0".equals(tag)) {
+            return new ShadowItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for find_game_list_item is invalid. Received: " + tag);
+        }
+        case  5: {
+          if("layout/fragment_auditory_game_0".equals(tag)) {
+            return new AuditoryGameBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_auditory_game is invalid. Received: " + tag);
+        }
+        case  6: {
+          if("layout/fragment_binary_word_detail_0".equals(tag)) {
+            return new OctopusRecordBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_binary_word_detail is invalid. Received: " + tag);
+        }
+        case  7: {
+          if("layout/fragment_drag_find_game_0".equals(tag)) {
+            return new DragFindGameBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_drag_find_game is invalid. Received: " + tag);
+        }
+        case  8: {
+          if("layout/fragment_find_game_0".equals(tag)) {
+            return new FindGameBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_find_game is invalid. Received: " + tag);
+        }
+        case  9: {
+          if("layout/fragment_game_list_0".equals(tag)) {
+            return new GameListBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_game_list is invalid. Received: " + tag);
+        }
+        case  10: {
+          if("layout/fragment_listen_select_game_0".equals(tag)) {
+            return new FragmentListenSelectGameBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_listen_select_game is invalid. Received: " + tag);
+        }
+        case  11: {
+          if("layout/fragment_pairing_game_0".equals(tag)) {
+            return new FragmentPairingGameBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_pairing_game is invalid. Received: " + tag);
+        }
+        case  12: {
+          if("layout/fragment_repeat_detail_0".equals(tag)) {
+            return new RepeatDetailBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_repeat_detail is invalid. Received: " + tag);
+        }
+        case  13: {
+          if("layout/fragment_select_character_0".equals(tag)) {
+            return new SelectCharacterBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_select_character is invalid. Received: " + tag);
+        }
+        case  14: {
+          if("layout/fragment_select_option_0".equals(tag)) {
+            return new CharacterSelectBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_select_option is invalid. Received: " + tag);
+        }
+        case  15: {
+          if("layout/fragment_sentence_detail_0".equals(tag)) {
+            return new SentenceDetailBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sentence_detail is invalid. Received: " + tag);
+        }
+        case  16: {
+          if("layout/fragment_splash_0".equals(tag)) {
+            return new SplashBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_splash is invalid. Received: " + tag);
+        }
+        case  17: {
+          if("layout/game_list_item_0".equals(tag)) {
+            return new ListItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for game_list_item is invalid. Received: " + tag);
+        }
+        // The binding class for list_row is OverlayBindingImpl; names here do not follow the
+        // layout names, so check this table before renaming.
+        case  18: {
+          if("layout/list_row_0".equals(tag)) {
+            return new OverlayBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for list_row is invalid. Received: " + tag);
+        }
+        case  19: {
+          if("layout/pairing_game_list_item_0".equals(tag)) {
+            return new PanelItemBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for pairing_game_list_item is invalid. Received: " + tag);
+        }
+        case  20: {
+          if("layout/popup_game_layout_0".equals(tag)) {
+            return new DialogBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_game_layout is invalid. Received: " + tag);
+        }
+        case  21: {
+          if("layout/toolbar_main_0".equals(tag)) {
+            return new ToolbarBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for toolbar_main is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding a(e_2 bindingComponent, View[] views, int layoutId) {
+    // An empty or null array yields no binding.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = layoutIdMap.get(layoutId);
+    // Only the first view's tag is checked, and even with a valid tag this overload never builds a
+    // binding; multi-root layouts always get null.
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public List<c_2> a() {
+    // Lists the other mappers this one depends on; only one is added, so the capacity is 1.
+    ArrayList<c_2> result = new ArrayList<c_2>(1);
+    result.add(new androidx.databinding.b.a.a_2());
+    return result;
+  }
+}

@@ -1,0 +1,41 @@
+package com.telvoto.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.telvoto.callback.GameLevelCallback;
+import com.telvoto.model.GameLevel;
+
+/**
+ * Level row: the model, position and listener are stored here and wired by ItemBinding.
+ */
+public abstract class ItemBindingBase extends ViewDataBinding {
+  public final RelativeLayout rootLayout;
+
+  public final TextView subtitleText;
+
+  protected GameLevel mModel;
+
+  protected Integer mPosition;
+
+  protected GameLevelCallback mListener;
+
+  /**
+   * One local field in ItemBinding: the model in slot 0.
+   */
+  protected ItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout rootLayout, TextView subtitleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+    this.subtitleText = subtitleText;
+  }
+
+  public abstract void setModel(GameLevel model);
+
+  public abstract void setPosition(Integer position);
+
+  public abstract void setListener(GameLevelCallback listener);
+}

@@ -1,0 +1,64 @@
+package com.telvoto.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.github.angads25.toggle.widget.LabeledSwitch;
+import com.telvoto.R;
+import com.telvoto.model.GameLevel;
+
+/**
+ * Binding for the option layout, driven by a single GameLevel.
+ */
+public abstract class SelectOptionBinding extends ViewDataBinding {
+  public final RelativeLayout contentLayout;
+
+  public final TextView labelView;
+
+  public final ImageView leftIcon;
+
+  public final ImageView rightIcon;
+
+  public final TextView textView;
+
+  public final TextView titleView;
+
+  public final LabeledSwitch toggleSwitch;
+
+  protected GameLevel mOption;
+
+  /**
+   * The view parameter order differs from the field declaration order; subclasses must pass views
+   * in this order.
+   */
+  protected SelectOptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView labelView, LabeledSwitch toggleSwitch, ImageView leftIcon, ImageView rightIcon,
+      RelativeLayout contentLayout, TextView textView, TextView titleView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.labelView = labelView;
+    this.toggleSwitch = toggleSwitch;
+    this.leftIcon = leftIcon;
+    this.rightIcon = rightIcon;
+    this.contentLayout = contentLayout;
+    this.textView = textView;
+    this.titleView = titleView;
+  }
+
+  public abstract void setOption(GameLevel option);
+
+  public static SelectOptionBinding inflateView(final View view) {
+    // Binds an already inflated view using the default binding component.
+    return bindView(view, androidx.databinding.f_2.a());
+  }
+
+  @Deprecated
+  public static SelectOptionBinding bindView(final View view,
+      final Object component) {
+    // The cast fails unless the view was inflated from the select option layout.
+    return (SelectOptionBinding) ViewDataBinding.a(component, view, R.layout.fragment_select_option);
+  }
+}

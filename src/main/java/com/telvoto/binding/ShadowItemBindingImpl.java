@@ -1,0 +1,157 @@
+package com.telvoto.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.telvoto.R;
+import com.telvoto.adapter.FindGameListAdapter;
+import com.telvoto.callback.WordCallback;
+import com.telvoto.g.click.PositionClickListener;
+import com.telvoto.model.Word;
+
+/**
+ * Binds one row showing a word image; a click on the first layout reports the bound word and its
+ * position to the listener.
+ */
+public class ShadowItemBindingImpl extends ImageBindingBase implements PositionClickListener.OnItemClickListener {
+
+    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // The shadow view has an id but no bindings, so it is only looked up by its slot 6 in the
+        // bindings array.
+        sViewsWithIds.put(R.id.shadow, 6);
+    }
+    // views
+    private final RelativeLayout firstLayout;
+    private final RelativeLayout secondLayout;
+    private final TextView titleText;
+    private final TextView subtitleText;
+    private final View.OnClickListener itemClickListener;
+    // values
+    private long dirtyFlags = -1L;
+
+    public ShadowItemBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+        // The 7 slots cover views 0 to 6; slot 6 is the shadow view registered above.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds)); }
+    private ShadowItemBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1, (RelativeLayout) bindings[0], (ImageView) bindings[6], (ImageView) bindings[2]);
+        this.rootLayout.setTag(null);
+        this.firstLayout = (RelativeLayout) bindings[1];
+        this.firstLayout.setTag(null);
+        this.secondLayout = (RelativeLayout) bindings[3];
+        this.secondLayout.setTag(null);
+        this.titleText = (TextView) bindings[4];
+        this.titleText.setTag(null);
+        this.subtitleText = (TextView) bindings[5];
+        this.subtitleText.setTag(null);
+        this.rightImage.setTag(null);
+
+        b(root);
+        // Id 1 is passed back as the index to onItemClick; this binding has only one click source,
+        // so the index is ignored there.
+        itemClickListener = new PositionClickListener(this, 1);
+        j();
+    }
+    /**
+     * Each observed Word field sets its own dirty bit so d() refreshes only the views that read
+     * that field; field 0 means the whole object changed.
+     */
+    private boolean onChangeItem(Word item, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) { dirtyFlags |= 1L; } return true;
+        } else if (fieldId == 16) {
+            synchronized (this) { dirtyFlags |= 8L; } return true;
+        } else if (fieldId == 26) {
+            synchronized (this) { dirtyFlags |= 16L; } return true;
+        } else if (fieldId == 17) {
+            synchronized (this) { dirtyFlags |= 32L; } return true;
+        } return false;
+    }
+
+    /**
+     * Reads the current fields at click time, so a click after setModel or setPosition reports the
+     * new values; with no listener the click does nothing.
+     */
+    @Override public final void onItemClick(int index, View view) {
+        Integer position = this.position;
+        WordCallback listener = this.listener;
+        Word model = this.model;
+        boolean listenerNotNull = (listener != null);
+        if (listenerNotNull) { listener.onWordSelected(model, position); }
+    }
+
+    @Override public void setListener(WordCallback callback) {
+        super.listener = callback; synchronized (this) { dirtyFlags |= 4L; }
+        super.a(51); super.i(); }
+
+    @Override public void setModel(Word word) { a(0, word); super.model = word; synchronized (this) { dirtyFlags |= 1L; }
+        super.a(3); super.i(); }
+
+    @Override public void setPosition(Integer integer) { super.position = integer; synchronized (this) { dirtyFlags |= 2L; }
+        super.a(28); super.i(); }
+
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 : return onChangeItem((Word) object, fieldId);
+        } return false;
+    }
+
+    @Override
+    protected void d() {
+        // Flags are copied and cleared under the lock so changes made during the rebind are kept
+        // for the next pass.
+        long dirtyFlags = 0; synchronized (this) { dirtyFlags = this.dirtyFlags; this.dirtyFlags = 0; }
+        Integer position = this.position;
+        WordCallback listener = this.listener;
+        Word model = this.model;
+        String imageUrl = null;
+        int secondLayoutVisibility = View.VISIBLE;
+        int titleVisibility;
+        int subtitleVisibility;
+        // 0x79 is the union of the bits for model, id, selection and image; position and listener
+        // alone (bits 2 and 4) change no view here.
+        if ((dirtyFlags & 0x79L) != 0L) {
+            if ((dirtyFlags & 0x71L) != 0L) {
+                String id = null;
+                String selectedId = null;
+                if (model != null) {
+                    id = model.getId();
+                    selectedId = model.getSelectedId(); }
+                // The second layout shows only once some word is selected, whichever it is.
+                if ((dirtyFlags & 0x51L) != 0L) { boolean noSelection = selectedId == null; if (noSelection) { dirtyFlags |= 256L; } else { dirtyFlags |= 128L; }
+                    secondLayoutVisibility = noSelection ? View.GONE : View.VISIBLE; }
+                // A null selection counts as not selected, so the title hides and the subtitle
+                // shows.
+                final boolean selected = (selectedId != null) ? selectedId.equals(id) : false;
+                if ((dirtyFlags & 0x71L) != 0L) { if (selected) { dirtyFlags |= 1024L; dirtyFlags |= 4096L; } else { dirtyFlags |= 512L; dirtyFlags |= 2048L; } }
+                titleVisibility = selected ? View.VISIBLE : View.GONE;
+                subtitleVisibility = selected ? View.GONE : View.VISIBLE;
+            } else { titleVisibility = View.VISIBLE; subtitleVisibility = View.VISIBLE; }
+            if ((dirtyFlags & 0x49L) != 0L && model != null) {
+                imageUrl = model.getImage(); }
+        } else { titleVisibility = View.VISIBLE; subtitleVisibility = View.VISIBLE; }
+        // Bit 64 is set only by j(), so the click listener is attached once at the first full
+        // rebind.
+        if ((dirtyFlags & 0x40L) != 0L) { this.firstLayout.setOnClickListener(this.itemClickListener); }
+        if ((dirtyFlags & 0x51L) != 0L) { this.secondLayout.setVisibility(secondLayoutVisibility); }
+        if ((dirtyFlags & 0x71L) != 0L) { this.titleText.setVisibility(titleVisibility);
+            this.subtitleText.setVisibility(subtitleVisibility); }
+        if ((dirtyFlags & 0x49L) != 0L) { FindGameListAdapter.loadImage(this.rightImage, imageUrl); }
+    }
+    @Override
+    public boolean h() { synchronized (this) { return dirtyFlags != 0; } }
+
+    /**
+     * 64 also overlaps every mask in d(), so the first pass refreshes all views.
+     */
+    public void j() { synchronized (this) { dirtyFlags = 64; }
+        i(); }
+}

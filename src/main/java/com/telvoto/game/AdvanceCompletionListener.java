@@ -1,0 +1,19 @@
+package com.telvoto.game;
+
+import android.media.MediaPlayer;
+
+/**
+ * Shows the first word after the listening instruction audio finishes.
+ */
+class AdvanceCompletionListener implements MediaPlayer.OnCompletionListener {
+    final SentenceResponseCallback host;
+
+    AdvanceCompletionListener(SentenceResponseCallback host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mp) {
+        this.host.host.showCurrentWord();
+    }
+}

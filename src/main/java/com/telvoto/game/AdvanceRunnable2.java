@@ -1,0 +1,32 @@
+package com.telvoto.game;
+
+import android.media.MediaPlayer;
+import android.view.View;
+
+import com.telvoto.R;
+
+/**
+ * Runs 500 ms after a correct answer to go to the next auditory word or end the game.
+ */
+class AdvanceRunnable2 implements Runnable {
+
+    final MatchCheckClick host;
+
+    AdvanceRunnable2(MatchCheckClick host) {
+        this.host = host;
+    }
+
+    @Override
+    public void run() {
+        if (host.host.currentIndex + 1 <= host.host.words.size() - 1) {
+            host.host.currentIndex = host.host.currentIndex + 1;
+            host.host.showCurrentWord();
+        } else {
+            host.host.binding.centerLayout.setVisibility(View.VISIBLE);
+            MediaPlayer.create(host.host.g(), R.raw.last_game).start();
+        }
+        // This runs in both branches, so the current word is shown a second time after an advance
+        // and also after the last word.
+        host.host.showCurrentWord();
+    }
+}

@@ -1,0 +1,20 @@
+package com.telvoto.game;
+
+import android.view.View;
+
+/**
+ * Toolbar back button for GameListFragment. It hands off to the activity's back handling.
+ */
+class BackClickListener2 implements View.OnClickListener {
+    final GameListFragment host;
+
+    BackClickListener2(GameListFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // g() is not null-checked here, so a tap after the fragment is detached would throw.
+        host.g().onBackPressed();
+    }
+}

@@ -1,0 +1,19 @@
+package com.telvoto.game;
+
+/**
+ * Posted by BackAndDelayClick to press back a second time.
+ */
+class BackPressRunnable3 implements Runnable {
+
+    final BackAndDelayClick host;
+
+    BackPressRunnable3(BackAndDelayClick host) {
+        this.host = host;
+    }
+
+    @Override
+    public void run() {
+        // Fails if the fragment has no activity by the time this runs.
+        host.host.g().onBackPressed();
+    }
+}

@@ -1,0 +1,19 @@
+package com.telvoto.game;
+
+import android.view.View;
+
+/**
+ * Click handler with an empty body; the reference is held but not used.
+ */
+class BinaryFirstNoOpListener implements View.OnClickListener {
+
+    final PracticeFragment screen;
+
+    BinaryFirstNoOpListener(PracticeFragment fragment) {
+        this.screen = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+    }
+}

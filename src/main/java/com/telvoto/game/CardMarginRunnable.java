@@ -1,0 +1,36 @@
+package com.telvoto.game;
+
+import android.util.DisplayMetrics;
+import android.widget.RelativeLayout;
+
+/**
+ * Moves the character animation horizontally in step with the current index. Example: width 1080
+ * and 4 words gives 810 available, so the step is 810/9 = 90 px and index 2 gives a 180 px margin.
+ */
+class CardMarginRunnable implements Runnable {
+    final RepeatDetailFragment host;
+
+    CardMarginRunnable(RepeatDetailFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public void run() {
+        // Guards the divisions below against an empty word list.
+        if (this.host.words.size() > 0) {
+            DisplayMetrics displayMetrics = new DisplayMetrics();
+            this.host.g().getWindowManager()
+                    .getDefaultDisplay()
+                    .getMetrics(displayMetrics);
+            int screenWidth = displayMetrics.widthPixels;
+            int availableWidth = screenWidth - (screenWidth / this.host.words.size());
+            // -2 is WRAP_CONTENT; the height keeps the animation's current measured height.
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, this.host.binding.ahtapotAnimation.getHeight());
+            params.setMargins((availableWidth / (this.host.words.size() + 5)) * this.host.index
+                    , 0
+                    , 0
+                    , 0);
+            this.host.binding.ahtapotAnimation.setLayoutParams(params);
+        }
+    }
+}

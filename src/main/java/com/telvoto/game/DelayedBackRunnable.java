@@ -1,0 +1,19 @@
+package com.telvoto.game;
+
+/**
+ * Delayed second back press used by BackDelayListener.
+ */
+class DelayedBackRunnable implements Runnable {
+
+    final BackDelayListener host;
+
+    DelayedBackRunnable(BackDelayListener host) {
+        this.host = host;
+    }
+
+    @Override
+    public void run() {
+        // Fails if the owner fragment has no activity when this runs.
+        host.owner.g().onBackPressed();
+    }
+}

@@ -1,0 +1,266 @@
+package com.telvoto.game;
+
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import c.j.a.b.a_2;
+
+import com.telvoto.R;
+import com.telvoto.adapter.FindGameListAdapter;
+import com.telvoto.binding.FragmentFindGameBinding;
+import com.telvoto.binding.ToolbarBindingBase;
+import com.telvoto.callback.WordCallback;
+import com.telvoto.model.GameLevel;
+import com.telvoto.model.StatusMessage;
+import com.telvoto.model.Word;
+import com.telvoto.model.response.CharacterListResponse;
+import com.telvoto.model.response.WordListResponse;
+import com.telvoto.util.ApiRequest;
+import com.telvoto.util.NetworkChecker;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Game screen where a spoken word is played and the player picks the matching picture from a
+ * two-column grid. wordList holds every round and currentIndex is the round being played.
+ */
+public class FindGameFragment extends BaseGameFragment implements WordCallback, a_2 {
+    ToolbarBindingBase toolbarBinding;
+    FragmentFindGameBinding gameBinding;
+    GameLevel game = null;
+    List<Word> wordList = new ArrayList<>();
+    List<Word> currentWords = new ArrayList<>();
+    FindGameListAdapter adapter;
+    int currentIndex = 0;
+    private MediaPlayer mediaPlayer;
+    /**
+     * A null repeatGame is accepted: the toolbar then reads plain "Bul" and onViewCreated loads no
+     * words.
+     */
+    public static FindGameFragment newInstance(GameLevel repeatGame) {
+
+        FindGameFragment fragment = new FindGameFragment();
+        fragment.game = repeatGame;
+        return fragment;
+    }
+    private GridLayoutManager layoutManager;
+    private void setupToolbar(StatusMessage message) {
+        toolbarBinding = ToolbarBindingBase.bind(inflateToolbar(R.layout.toolbar_main));
+        toolbarBinding.setModel(message);
+        toolbarBinding.infoButton.setOnClickListener(new FindHelpListener(this));
+        toolbarBinding.backButton.setOnClickListener(new NavBackListener(this));
+    }
+
+
+    /**
+     * Releases any earlier player first, so only one word prompt sounds at a time. prepare() is
+     * synchronous and blocks until the source is ready, which for a URL means network time on the
+     * calling thread.
+     */
+    private void playAudio(String url) throws IOException {
+        releaseMediaPlayer();
+
+        mediaPlayer = new MediaPlayer();
+
+
+        // Any name containing "http" is streamed as is. Every other name is looked up in the cache
+        // directory.
+        if(url.contains("http")) {
+            mediaPlayer.setDataSource(url);
+        } else {
+            // Names without a URL refer to files cached under uploads/
+            File file = new File(g().getCacheDir().getAbsolutePath() + File.separator + "/uploads/" + url);
+            mediaPlayer.setDataSource(file.getPath());
+        }
+
+        mediaPlayer.prepare();
+
+        mediaPlayer.start();
+    }
+    private void loadGame(int listNumber) {
+
+        // Returns early once the fragment is detached, because g() is needed for the cache path
+        // and the display metrics.
+        if(g() == null) {
+            return;
+        }
+
+
+
+
+        // wordList.get runs before the size check below, so listNumber must already be a valid
+        // index or this throws.
+        gameBinding.setGameItem(wordList.get(listNumber));
+        try {
+            playAudio(wordList.get(listNumber).getWordMp3());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        layoutManager = new GridLayoutManager(g(), 2);
+        gameBinding.recycler.setHasFixedSize(true);
+        gameBinding.recycler.setLayoutManager(layoutManager);
+        DisplayMetrics displaymetrics = new DisplayMetrics();
+        g().getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
+        int height = displaymetrics.heightPixels;
+
+        int width = displaymetrics.widthPixels;
+
+        // When the index is out of range the previous adapter is kept and set again.
+        if(wordList.size() > 0 && wordList.size() > listNumber) {
+            currentWords = wordList.get(listNumber).getFalseWords();
+
+            // The adapter gets the full screen width so it can size the cells of the two columns.
+            adapter = new FindGameListAdapter(this, currentWords, width);
+        }
+
+        gameBinding.recycler.setAdapter(adapter);
+
+
+    }
+
+    @Override
+    public void c(Bundle savedInstanceState) {
+        super.c(savedInstanceState);
+    }
+
+    @Override
+    public void S() {
+        super.S();
+    }
+
+    private void releaseMediaPlayer() {
+        if(mediaPlayer != null) {
+            try {
+                mediaPlayer.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+    @Override
+    public void onDismiss() {
+    }
+
+    @Override
+    public void O() {
+        super.O();
+        // Frees the word player when the fragment goes through O(), so audio does not outlive the
+        // screen.
+        releaseMediaPlayer();
+    }
+
+    @Override
+    public void T() {
+        super.T();
+
+
+
+
+        setupToolbar(game == null ? new StatusMessage(false, "Bul") : new StatusMessage(false, "Bul - " + game.getRepeatCharacterName()));
+
+
+
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_find_game, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        gameBinding = FragmentFindGameBinding.bind(view);
+
+        gameBinding.successButton.setOnClickListener(new BackButtonClickListener(this));
+
+        gameBinding.placeholderText.setVisibility(View.GONE);
+
+        gameBinding.placeholderText.setOnClickListener(new PlayAudioClickListener(this));
+
+
+        if(game != null) {
+            try {
+                // Offline: take the word list from the cached character data
+                if(!NetworkChecker.getInstance().isOnline()) {
+                    CharacterListResponse res = readOfflineGame();
+
+                    if(res != null) {
+                        for(GameLevel item : res.getData().getCharacters()) {
+                            if(game.getRepeatCharacterId().equals(item.getRepeatCharacterId())) {
+                                wordList = item.getFindWordList();
+                            }
+                        }
+
+
+                        // The command prompt is played only on the offline path. Its completion
+                        // listener carries on from there.
+                        MediaPlayer counterPlayer = MediaPlayer.create(g(), R.raw.bul_komut);
+
+                        counterPlayer.start();
+
+                        counterPlayer.setOnCompletionListener(new RestartCompletionListener(this));
+
+                    }
+
+                }
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+
+
+            // Runs whether or not the device is offline, so the request result can replace the
+            // cached list.
+            loadWordList();
+        }
+
+
+
+    }
+
+    public void loadWordList() {
+        ApiRequest request = ApiRequest.create(this);
+        request.setEndpoint("findWordList/");
+
+        if(game != null) {
+            request.addFormField("repeatCharacterId", game.getRepeatCharacterId());
+        }
+
+
+        request.setResponseType(WordListResponse.class);
+
+        request.execute(new WordListCallback2(this));
+    }
+
+    @Override
+    public void onWordSelected(Word word, int position) {
+
+        // An answer counts only if its id equals the id of the word at currentIndex. Matching by
+        // id rather than by position lets the grid order differ from the word order.
+        if(word.getWordId().equals(wordList.get(currentIndex).getWordId())) {
+
+            gameBinding.recycler.post(new SuccessFeedbackRunnable(this, position));
+
+            // The next step waits 1000 ms so the success feedback posted just above can show
+            // first.
+            new Handler().postDelayed(new WordSelectDelayRunnable(this, word), 1000);
+
+        } else {
+            MediaPlayer.create(g(), R.raw.try_again).start();
+        }
+    }
+}

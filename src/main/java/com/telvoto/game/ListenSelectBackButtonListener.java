@@ -1,0 +1,17 @@
+package com.telvoto.game;
+
+import android.view.View;
+
+class ListenSelectBackButtonListener implements View.OnClickListener {
+    final ListenSelectFragment host;
+
+    ListenSelectBackButtonListener(ListenSelectFragment host) {
+        this.host=host;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The back button leaves the screen the same way the system back key does.
+        host.g().onBackPressed();
+    }
+}

@@ -1,0 +1,32 @@
+package com.telvoto.game;
+
+import android.graphics.Bitmap;
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Shows the listen prompt once on the first touch of an opaque pixel. Transparent touches return
+ * false, so they pass through.
+ */
+class ListenTouchListener implements View.OnTouchListener {
+
+    final OfflineModeFragment fragment;
+
+    ListenTouchListener(OfflineModeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent motionEvent) {
+        // Touches on transparent pixels of the image are ignored
+        if (Bitmap.createBitmap(view.getDrawingCache()).getPixel((int) motionEvent.getX(), (int) motionEvent.getY()) == 0) {
+            return false;
+        } else {
+            if (!this.fragment.offlineEnabled) {
+                this.fragment.offlineEnabled = true;
+                this.fragment.showMessage(PromptText.get("listen"));
+            }
+            return true;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.telvoto.game;
+
+import android.media.MediaPlayer;
+import android.view.View;
+
+import com.telvoto.R;
+
+/**
+ * Moves to the next word when one remains; otherwise shows the end layout and the last-game sound.
+ * showCurrentWord runs again afterwards in both cases.
+ */
+class NextSentenceRunnable implements Runnable {
+    final CheckAnswerClickListener host;
+
+    NextSentenceRunnable(CheckAnswerClickListener host) {
+        this.host = host;
+    }
+
+    @Override
+    public void run() {
+        if(host.host.currentIndex + 1 <= host.host.words.size() - 1) {
+            host.host.currentIndex++;
+            host.host.showCurrentWord();
+        } else {
+            host.host.binding.centerLayout.setVisibility(View.VISIBLE);
+            MediaPlayer.create(host.host.g(), R.raw.last_game).start();
+        }
+        host.host.showCurrentWord();
+    }
+}

@@ -1,0 +1,30 @@
+package com.telvoto.game;
+
+import android.media.MediaPlayer;
+import android.view.View;
+
+import com.telvoto.R;
+
+/**
+ * Moves on to the next question, or shows the finish banner and final sound after the last word.
+ */
+class NextWordRunnable implements Runnable {
+
+  final WordSelectRunnable owner;
+
+  NextWordRunnable(WordSelectRunnable owner) {
+    this.owner = owner;
+  }
+
+  @Override public void run() {
+    final FindGameFragment f = owner.owner.fragment;
+    // Example: with 5 words, indexes 0 to 3 advance, and index 4 ends the game.
+    if ((f.currentIndex + 1) <= f.wordList.size() - 1) {
+      f.currentIndex++;
+      f.newQuestion(f.currentIndex);
+    } else {
+      f.gameBinding.finishBanner.setVisibility(View.VISIBLE);
+      MediaPlayer.create(f.g(), R.raw.last_game).start();
+    }
+  }
+}

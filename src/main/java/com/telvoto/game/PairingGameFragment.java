@@ -1,0 +1,249 @@
+package com.telvoto.game;
+
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.telvoto.R;
+import com.telvoto.binding.FragmentPairingGameBinding;
+import com.telvoto.binding.ToolbarBindingBase;
+import com.telvoto.adapter.PairingGameListAdapter;
+import com.telvoto.callback.WordCallback;
+import com.telvoto.model.GameLevel;
+import com.telvoto.model.Stage;
+import com.telvoto.model.StatusMessage;
+import com.telvoto.model.Word;
+import com.telvoto.model.response.CharacterListResponse;
+import com.telvoto.model.response.PairingWordList;
+import com.telvoto.util.ApiRequest;
+import com.telvoto.util.NetworkChecker;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+
+/**
+ * Memory pairing game: the player finds two cards with the same word id, round by round, across
+ * the loaded word groups.
+ */
+public class PairingGameFragment extends BaseGameFragment implements WordCallback {
+
+    FragmentPairingGameBinding binding;
+    PairingGameListAdapter adapter;
+    ToolbarBindingBase toolbarBinding;
+
+    /**
+     * Cards of the current round; the adapter is given this list and selection flags are kept on
+     * its items.
+     */
+    List<Word> cards = new ArrayList<>();
+    List<Stage> wordGroups = new ArrayList<>();
+
+    private GridLayoutManager layoutManager;
+
+    int currentIndex = 0;
+    /**
+     * Index of the first card picked in a pending pair, or -1 when no card is waiting.
+     */
+    int selectedIndex = -1;
+    /**
+     * True while a mismatched pair is shown, so taps are ignored until ResetMismatchRunnable runs.
+     */
+    Boolean inputLocked = false;
+
+    private void setupToolbar(StatusMessage model) {
+        toolbarBinding = ToolbarBindingBase.bind(inflateToolbar(R.layout.toolbar_main));
+        toolbarBinding.infoButton.setOnClickListener(new PairingHelpClick(this));
+        toolbarBinding.setModel(model);
+        toolbarBinding.backButton.setOnClickListener(new BackClick(this));
+    }
+
+    /**
+     * Chooses the column count from the card count: up to 4 cards gives 2 columns, 5 to 6 gives 3,
+     * and more gives 4.
+     */
+    final void setupGrid() {
+        if (g() != null) {
+            if (cards.size() < 5) {
+                layoutManager = new GridLayoutManager(g(), 2);
+            } else if (cards.size() < 7) {
+                layoutManager = new GridLayoutManager(g(), 3);
+            } else {
+                layoutManager = new GridLayoutManager(g(), 4);
+            }
+            // setHasFixedSize is set before a new layout manager and adapter replace the old ones
+            // on every round.
+            binding.recycler.setHasFixedSize(true);
+            binding.recycler.setLayoutManager(layoutManager);
+            if (g() != null) {
+                DisplayMetrics metrics = new DisplayMetrics();
+                g().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+
+                int height = metrics.heightPixels;
+                int width = metrics.widthPixels;
+
+                // The screen width is passed to the adapter; the height is read but not used.
+                adapter = new PairingGameListAdapter(this, cards, width);
+                binding.recycler.setAdapter(adapter);
+            }
+        }
+    }
+
+    @Override
+    public void S() {
+        super.S();
+    }
+
+    @Override
+    public void T() {
+        super.T();
+        // The toolbar is set up here with the game title, showing no status flag.
+        setupToolbar(new StatusMessage(false, "Eşleştir"));
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container,
+                  Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_pairing_game, container, false);
+    }
+
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        super.a(view, savedInstanceState);
+        binding = FragmentPairingGameBinding.bindDefault(view);
+        // The success button appears when all rounds are finished and backs out of the game.
+        binding.successGameButton.setOnClickListener(new BackPressClick(this));
+
+        try {
+            // Offline, the rounds come from the saved game data for the selected character rather
+            // than from the server.
+            if (!NetworkChecker.getInstance().isOnline()) {
+
+                CharacterListResponse offlineList = readOfflineGame();
+                if (offlineList != null) {
+                    for (GameLevel child : offlineList.getData().getItems()) {
+                        // Only the level whose id matches the selected character supplies the
+                        // rounds; if none match, the lists stay empty.
+                        if (SelectCharacterFragment.selectedCharacter.getId().equals(child.getId())) {
+                            wordGroups = child.getPairingWordList();
+                            // Throws if the matched level has no rounds, because round 0 is read
+                            // directly.
+                            cards = wordGroups.get(0).getStageWords();
+                            // Seed 3 gives the same shuffled order on every run, matching
+                            // NextRoundTask.
+                            Collections.shuffle(cards, new Random(3));
+                        }
+                    }
+                    currentIndex = 0;
+                    MediaPlayer mediaPlayer =
+                            MediaPlayer.create(g(), R.raw.eslesme_komut);
+                    mediaPlayer.start();
+
+                    // The grid is built by this listener after the instruction sound ends.
+                    mediaPlayer.setOnCompletionListener(
+                            new ReplayOnCompletionListener(this)
+                    );
+                }
+            }
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        // The server request is made even after offline data was loaded.
+        loadWords();
+    }
+
+    /**
+     * Handles a card tap: the first tap records a card, a second either completes a pair or starts
+     * the mismatch reset.
+     */
+    @Override
+    public void onWordSelected(Word card, int position) {
+        if (inputLocked) return;
+
+        // Tapping a card that is already selected or matched only refreshes the grid, leaving the
+        // selection state as it was.
+        if (card.getPairingSelect()) {
+            adapter.c();
+            return;
+        }
+
+        if (selectedIndex == -1) {
+            selectedIndex = position;
+            card.setPairingSelect(true);
+        } else {
+            Word firstCard = cards.get(selectedIndex);
+            // Cards match by word id, so the two copies of one word form a pair.
+            if (card.getWordId().equals(firstCard.getWordId())) {
+                card.setPairingSelect(true);
+                selectedIndex = -1;
+                // The check runs after this card is flagged, so the final pair counts toward
+                // completing the round.
+                checkAllMatched();
+                MediaPlayer mediaPlayer = MediaPlayer.create(g(), R.raw.success);
+                mediaPlayer.setOnCompletionListener(new SuccessSoundListener(this));
+                mediaPlayer.start();
+            } else {
+                MediaPlayer mediaPlayer = MediaPlayer.create(g(), R.raw.try_again);
+                mediaPlayer.setOnCompletionListener(new TryAgainSoundListener(this));
+                mediaPlayer.start();
+                card.setPairingSelect(true);
+                // Input locks before the delayed reset so a third tap cannot change selectedIndex
+                // while the pair is still shown.
+                inputLocked = true;
+                Handler handler = new Handler();
+
+                // Both cards stay visible for 500 ms before ResetMismatchRunnable turns them back.
+                handler.postDelayed(new ResetMismatchRunnable(this, position), 500);
+            }
+        }
+
+        adapter.c();
+    }
+
+    @Override
+    public void c(Bundle savedInstanceState) {
+        super.c(savedInstanceState);
+    }
+
+    /**
+     * Starts the next round one second after every card in this round is flagged as selected.
+     */
+    public void checkAllMatched() {
+        if (g() != null) {
+            Boolean allMatched = true;
+            // An empty card list counts as fully matched.
+            for (Word card : cards) {
+                if (!card.getPairingSelect()) {
+                    allMatched = false;
+                }
+            }
+
+            if (allMatched) {
+                Handler handler = new Handler();
+                handler.postDelayed(new NextRoundTask(this), 1000);
+            }
+        }
+    }
+
+    public void loadWords() {
+        ApiRequest request = ApiRequest.create(this);
+        request.setEndpoint("pairingWordList/");
+        // The server returns the word groups for the selected character; MatchCallback handles the
+        // response.
+        request.addFormField("repeatCharacterId",
+                SelectCharacterFragment.selectedCharacter.getId());
+        request.setResponseType(PairingWordList.class);
+        request.execute(new MatchCallback(this));
+    }
+}

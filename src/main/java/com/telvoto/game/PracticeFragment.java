@@ -1,0 +1,273 @@
+package com.telvoto.game;
+
+import android.Manifest;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.telvoto.R;
+import com.telvoto.binding.BinaryWordDetailBinding;
+import com.telvoto.binding.ToolbarBindingBase;
+import com.telvoto.model.GameLevel;
+import com.telvoto.model.StatusMessage;
+import com.telvoto.model.Word;
+import com.telvoto.model.response.CharacterListResponse;
+import com.telvoto.model.response.WordListResponse;
+import com.telvoto.util.ApiRequest;
+import com.telvoto.util.NetworkChecker;
+import com.telvoto.util.PermissionUtils;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Paired-word practice screen: plays each word, records the user and steps through the list by
+ * index.
+ */
+public class PracticeFragment extends BaseGameFragment {
+
+    ToolbarBindingBase toolbarBinding;
+    private MediaPlayer player;
+
+    BinaryWordDetailBinding binding;
+    GameLevel character = null;
+    c.f.c.a.h_2 recorder;
+    c.f.c.a.l audioSession;
+    List<Word> words = new ArrayList<Word>();
+    List<Word> relatedWords = new ArrayList<Word>();
+    File recordingFile;
+    int wordIndex =0;
+    /**
+     * Separate request codes so onRequestPermissionsResult can tell which permission flow
+     * finished.
+     */
+    int storagePermissionCode = 11;
+    int audioPermissionCode = 22;
+    Handler handler = new Handler();
+
+    public static PracticeFragment newInstance(GameLevel character) {
+        PracticeFragment instance = new PracticeFragment();
+        instance.character = character;
+        return instance;
+    }
+
+    private void setupToolbar(StatusMessage status) {
+        View toolbar = inflateToolbar(R.layout.toolbar_main);
+        this.toolbarBinding = ToolbarBindingBase.bind(toolbar);
+        this.toolbarBinding.infoButton.setOnClickListener(new PopupInfoClickListener(this));
+        this.toolbarBinding.setModel(status);
+        this.toolbarBinding.backButton.setOnClickListener(new PracticeBackClickListener(this));
+    }
+
+    /**
+     * Releases any earlier player first. Names containing "http" stream from the network; others
+     * are read from cacheDir/uploads.
+     */
+    private void playAudio(String media) throws IOException {
+        releasePlayer();
+
+        this.player = new MediaPlayer();
+        this.player.setOnCompletionListener(new CompletionListener(this));
+        if (media.contains("http")) {
+            this.player.setDataSource(media);
+        } else {
+            File mediaFile = new File(this.getActivity().getCacheDir().getAbsolutePath() + File.separator + "/uploads/" + media);
+            this.player.setDataSource(mediaFile.getPath());
+        }
+        this.player.prepareAsync();
+
+        // Set after prepareAsync, which works only because preparation finishes asynchronously.
+        this.player.setOnPreparedListener(new PreparedListener(this));
+    }
+
+    private void releasePlayer() {
+        if (this.player != null) {
+            try {
+                this.player.release();
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Asks for storage and then audio permission one at a time, returning after each request; the
+     * result callback calls this again.
+     */
+    final void startRecording() {
+        if (!PermissionUtils.checkPermission(this.getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            PermissionUtils.requestPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE, storagePermissionCode);
+            return;
+        }
+
+        if (!PermissionUtils.checkPermission(this.getActivity(), Manifest.permission.RECORD_AUDIO)) {
+            PermissionUtils.requestPermission(this, Manifest.permission.RECORD_AUDIO, audioPermissionCode);
+            return;
+        }
+
+        this.recordingFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "x.file.m4a");
+        this.recorder.a(1, 2, 3, this.recordingFile);
+        this.audioSession = c.f.c.a.l.a();
+        this.recorder.b();
+
+        this.binding.firstIcon.setVisibility(View.GONE);
+        this.binding.thirdIcon.setVisibility(View.VISIBLE);
+
+        new Handler().postDelayed(new RecognitionStartRunnable(this), 2500L);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.audioSession = null;
+        this.releasePlayer();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        StatusMessage status;
+        if (this.character == null) {
+            status = new StatusMessage(false,"İkili Sözcük");
+        } else {
+            status = new StatusMessage(false, this.character.getRepeatCharacterName() + " - İkili Sözcük");
+        }
+
+        this.setupToolbar(status);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_binary_word_detail, container, false);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == storagePermissionCode) {
+            if (grantResults.length > 0 && grantResults[0] == 0) {
+                this.startRecording();
+            }
+        } else if (requestCode == audioPermissionCode) {
+            this.startRecording();
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        this.binding = BinaryWordDetailBinding.inflateDefault(view);
+        this.recorder = c.f.c.a.h_2.a();
+
+        this.binding.actionButton.setOnClickListener(new PracticeDelayedBackClickListener((this)));
+        this.binding.fourthText.setOnClickListener(new PracticePlayClickListener(this));
+        this.binding.thirdText.setOnClickListener(new RecognitionStopClickListener(this));
+        this.binding.firstIcon.setOnClickListener(new BinaryFirstNoOpListener(this));
+        this.binding.thirdIcon.setOnClickListener(new BinarySecondNoOpListener(this));
+
+        try {
+            // Offline, the words come from the stored game for this character; loadWords still
+            // runs afterwards.
+            if (!NetworkChecker.getInstance().isOnline()) {
+                CharacterListResponse offlineCharacters = this.readOfflineGame();
+                if (offlineCharacters != null) {
+                    for (GameLevel character: offlineCharacters.getData().getRepeatCharacters()) {
+                        // Throws if character is null; the last match wins.
+                        if (this.character.getRepeatCharacterId().equals(character.getRepeatCharacterId())) {
+                            this.words = character.getBinaryWordList();
+                        }
+                    }
+
+                    this.wordIndex = 0;
+                    if (this.words.size() > 0) {
+                        MediaPlayer audio = MediaPlayer.create(this.getActivity(), R.raw.ikili_komut);
+                        audio.start();
+
+                        audio.setOnCompletionListener(new AudioCompletionListener(this));
+                    }
+                }
+            }
+        } catch (InterruptedException ix) {
+            ix.printStackTrace();
+        } catch (IOException ex) {
+            ex.printStackTrace();
+        }
+
+        this.loadWords();
+
+        this.binding.secondText.setOnClickListener(new SkipClickListener(this));
+        this.binding.titleText.setOnClickListener(new PreviousClickListener(this));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstance) {
+        super.onCreate(savedInstance);
+    }
+
+    public void playPrevious() {
+        // Stops at the first word with a message instead of wrapping around.
+        if (this.wordIndex - 1 >= 0) {
+            this.wordIndex = this.wordIndex - 1;
+            this.showWord();
+        } else {
+            this.showMessage("Daha geri gidemezsiniz");
+        }
+    }
+
+    public void loadWords() {
+        ApiRequest request = ApiRequest.create(this);
+        request.setEndpoint("binaryWordList/");
+        if (this.character != null) {
+            request.addFormField("repeatCharacterId", this.character.getRepeatCharacterId());
+        }
+        request.setResponseType(WordListResponse.class);
+        request.execute(new PairListCallback(this));
+    }
+
+    public void showWord() {
+        // The title shows the total count and the subtitle a 1-based position, e.g. "5" and "2".
+        this.binding.setTitle(this.words.size() + "");
+        this.binding.setSubtitle((this.wordIndex + 1) + "");
+        if (this.words.size() > 0) {
+            this.binding.setItem(this.words.get(this.wordIndex));
+            if (!this.words.get(this.wordIndex).getWordMp3().isEmpty()) {
+                try {
+                    this.playAudio(this.words.get(this.wordIndex).getWordMp3());
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+            }
+        }
+    }
+
+    /**
+     * On the last word, shows back and plays the closing sound instead of advancing.
+     */
+    public void advanceWord() {
+        this.binding.thirdText.setVisibility(View.GONE);
+        this.binding.hintText.setVisibility(View.GONE);
+
+        if (this.getActivity() != null) {
+            this.getActivity().runOnUiThread(new ShowResultRunnable(this));
+
+            if (this.wordIndex + 1 <= this.words.size() - 1) {
+                this.wordIndex++;
+                this.showWord();
+            } else {
+                this.binding.backAction.setVisibility(View.VISIBLE);
+                MediaPlayer.create(this.getActivity(), R.raw.last_game).start();
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.telvoto.game;
+
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.telvoto.R;
+
+/**
+ * A dialog that shows a progress layout.
+ */
+public class ProgressDialogFragment extends androidx.fragment.app.e_2 {
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container,
+                  Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_progress, container,false);
+        // A transparent window background leaves only the layout's own content visible.
+        ma().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        return view;
+    }
+
+    @Override
+    public void c(Bundle savedInstanceState) {
+        super.c(savedInstanceState);
+    }
+}

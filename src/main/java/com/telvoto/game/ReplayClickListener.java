@@ -1,0 +1,20 @@
+package com.telvoto.game;
+
+import android.view.View;
+
+/**
+ * Cancels every pending handler task so a delayed step cannot fire after the user moves ahead.
+ */
+class ReplayClickListener implements View.OnClickListener {
+    final SentenceDetailFragment host;
+
+    ReplayClickListener(SentenceDetailFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.host.handler.removeCallbacksAndMessages(null);
+        this.host.showNextSentence();
+    }
+}

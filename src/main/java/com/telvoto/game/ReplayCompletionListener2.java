@@ -1,0 +1,19 @@
+package com.telvoto.game;
+
+import android.media.MediaPlayer;
+
+/**
+ * Shows the first word after the repeat instruction audio finishes.
+ */
+class ReplayCompletionListener2 implements MediaPlayer.OnCompletionListener {
+    final GameResponseCallback host;
+
+    ReplayCompletionListener2(GameResponseCallback host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mp) {
+        this.host.host.showCurrentWord();
+    }
+}

@@ -1,0 +1,19 @@
+package com.telvoto.game;
+
+import android.media.MediaPlayer;
+
+/**
+ * Shows the first sentence once the spoken instruction has finished.
+ */
+class SentenceCompletionListener2 implements MediaPlayer.OnCompletionListener {
+    final SentenceDetailFragment host;
+
+    SentenceCompletionListener2(SentenceDetailFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mp) {
+        host.showCurrentSentence();
+    }
+}

@@ -1,0 +1,26 @@
+package com.telvoto.game;
+
+import android.view.View;
+
+/**
+ * Replays the audio of the current sentence; failures are only logged.
+ */
+class SentenceItemClick implements View.OnClickListener {
+
+    final SentenceDetailFragment host;
+
+    SentenceItemClick(SentenceDetailFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View v) {
+        try {
+            // An index outside the sentence list throws, and that exception is caught below.
+            SentenceDetailFragment.playAudio(host, host.sentences.get(
+                    host.index).getSentenceMp3());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

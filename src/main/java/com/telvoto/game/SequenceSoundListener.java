@@ -1,0 +1,34 @@
+package com.telvoto.game;
+
+import android.media.MediaPlayer;
+
+/**
+ * After the first sequence word finishes, plays the second word and then hides the icon.
+ */
+class SequenceSoundListener implements MediaPlayer.OnCompletionListener {
+
+    final DragFindGameFragment host;
+
+    SequenceSoundListener(DragFindGameFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mp) {
+        host.player.getDataSource();
+        // Only reacts when the finished source is the first word, so the second word's completion
+        // does not loop back.
+        if (host.player.getDataSource().contains(host.d(0))) {
+            try {
+                // With a single audio path the second word is skipped, but the hide listener is
+                // still set.
+                if (host.audioPaths.size() > 1) {
+                    DragFindGameFragment.playAudio(host, host.audioPaths.get(1));
+                }
+                host.player.setOnCompletionListener(new HideIconCompletionListener(this));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

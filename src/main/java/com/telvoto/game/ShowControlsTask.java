@@ -1,0 +1,25 @@
+package com.telvoto.game;
+
+import android.view.View;
+
+/**
+ * Runs through runOnUiThread so that the button and label visibility changes happen on the main
+ * thread.
+ */
+class ShowControlsTask implements Runnable {
+    final RecognitionCallback observer;
+
+    /**
+     * Kaydın çalınması bitince gerekli düğmelerin gösterilmesini sağlar.
+     * @param host çalmayı izleyen gözlemci
+     */
+    ShowControlsTask(RecognitionCallback host) {
+        observer = host;
+    }
+
+    @Override
+    public void run() {
+        observer.host.host.binding.successGameButton.setVisibility(View.VISIBLE);
+        observer.host.host.binding.nextLabel.setVisibility(View.VISIBLE);
+    }
+}

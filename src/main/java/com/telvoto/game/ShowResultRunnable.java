@@ -1,0 +1,22 @@
+package com.telvoto.game;
+
+import android.view.View;
+
+/**
+ * Stops the recorder and puts the record icon back in place of the active one.
+ */
+class ShowResultRunnable implements Runnable {
+
+    final PracticeFragment screen;
+
+    ShowResultRunnable(PracticeFragment fragment) {
+        this.screen = fragment;
+    }
+
+    @Override
+    public void run() {
+        this.screen.recorder.c();
+        this.screen.binding.thirdIcon.setVisibility(View.GONE);
+        this.screen.binding.firstIcon.setVisibility(View.VISIBLE);
+    }
+}

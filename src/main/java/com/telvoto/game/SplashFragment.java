@@ -1,0 +1,46 @@
+package com.telvoto.game;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.telvoto.R;
+import com.telvoto.binding.SplashBinding;
+
+/**
+ * Shows the splash screen with the action bar hidden, then navigates on by itself.
+ */
+public class SplashFragment extends BaseGameFragment {
+
+  private SplashBinding binding;
+
+  @Override public void S() {
+    super.S();
+  }
+
+  @Override public void T() {
+    super.T();
+  }
+
+  @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    return inflater.inflate(R.layout.fragment_splash, container, false);
+  }
+
+  @Override public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    binding = SplashBinding.bindSplash(view);
+    ((AppCompatActivity) g()).m().j();
+
+    // After a 2000 ms delay the fragment swaps to character selection; the handler is bound to the
+    // looper of the calling thread.
+    new Handler().postDelayed(new SplashNavigateRunnable(this), 2000);
+  }
+
+  @Override public void c(Bundle savedInstanceState) {
+    super.c(savedInstanceState);
+  }
+}

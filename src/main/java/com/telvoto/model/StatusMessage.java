@@ -1,0 +1,14 @@
+package com.telvoto.model;
+
+public class StatusMessage extends androidx.databinding.a_2 {
+    private String message;
+    private boolean success;
+
+    public StatusMessage(boolean success, String message){
+        this.message= message;
+        this.success = success;
+    }
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,110 @@
+package com.telvoto.ui;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
+
+import androidx.appcompat.app.m;
+import androidx.fragment.app.D;
+import androidx.fragment.app.i_2;
+
+import com.telvoto.R;
+import com.telvoto.game.ProgressDialogFragment;
+import com.telvoto.util.PrefsManager;
+
+public class BaseActivity extends m {
+
+    public PrefsManager session = PrefsManager.getInstance();
+    private ProgressDialogFragment progressDialog;
+
+    /**
+     * Shows a fragment in the container after clearing the back stack
+     */
+    public void showFragment(i_2 fragment, String fragmentName) {
+
+        hideKeyboard();
+        // Keyboard hiding runs before the pop so the focused view still belongs to the outgoing
+        // fragment.
+        popAllFragments();
+
+        // The container is empty after the pop, so this add is the only fragment and goes on no
+        // back stack.
+        D ft = i().a();
+        ft.a(R.id.container, fragment, fragmentName);
+        ft.a();
+    }
+
+    public void showToast(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_LONG).show();
+    }
+
+    /**
+     * Shows a fragment in the container and puts it on the back stack
+     */
+    public void addFragment(i_2 fragment, String fragmentName) {
+
+        hideKeyboard();
+
+        // skip when a fragment with the same name is already at the top of the back stack
+        if (
+                !(i().b() > 0 &&
+                        i().a(i().b() - 1).getName().equals(fragmentName))) {
+            D ft = i().a();
+            ft.a(R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit);
+            ft.a(R.id.container, fragment);
+            ft.a(fragmentName);
+            ft.a();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        hideKeyboard();
+    }
+
+    public void popAllFragments() {
+        View v = getCurrentFocus();
+        if (v != null) {
+            InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
+        }
+        // 1: pop the whole back stack inclusive
+        i().a(null, 1);
+    }
+
+    public void hideKeyboard() {
+        View v = getCurrentFocus();
+        if (v != null) {
+            InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
+        }
+    }
+
+    public void dismissProgress() {
+
+        // Failures while dismissing are swallowed, so calling this while the activity is stopping
+        // does nothing visible.
+        try {
+            if (progressDialog != null && progressDialog.I()) {
+                progressDialog.la();
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    public void showProgress() {
+        if (progressDialog == null) {
+            progressDialog = new ProgressDialogFragment();
+        }
+        // The single dialog instance is reused, and this check keeps a second show from stacking
+        // it.
+        if (!progressDialog.I()) {
+            // The progress dialog cannot be cancelled by the user; only dismissProgress closes it.
+            progressDialog.j(false);
+            progressDialog.a(i(), "Progress");
+        }
+    }
+
+
+}

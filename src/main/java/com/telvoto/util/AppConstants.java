@@ -1,0 +1,7 @@
+package com.telvoto.util;
+
+public class AppConstants {
+    public static String packageName = "com.soylehaydi.allwords";
+
+
+}
