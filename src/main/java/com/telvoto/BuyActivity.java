@@ -3,10 +3,10 @@ package com.telvoto;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
-import c.d.a.a.a.d_2;
-import c.d.a.a.a.l;
+import com.anjlab.android.iab.v3.BillingProcessor;
+import com.anjlab.android.iab.v3.TransactionDetails;
 
 import com.telvoto.binding.CoinDialogBindingBase;
 import com.telvoto.ui.BaseActivity;
@@ -14,16 +14,16 @@ import com.telvoto.util.AppConstants;
 
 /**
  * Screen that buys one product: the id comes from the "skuId" extra, the purchase result arrives
- * through the d_2.b_2 callbacks.
+ * through the BillingProcessor.IBillingHandler callbacks.
  */
-public class BuyActivity extends BaseActivity implements d_2.b_2 {
+public class BuyActivity extends BaseActivity implements BillingProcessor.IBillingHandler {
     /**
      * Static, so an id set by one launch stays for later launches that carry no "skuId" extra; it
      * starts as AppConstants.packageName.
      */
     static String sku = AppConstants.packageName;
 
-   d_2 billing;
+   BillingProcessor billing;
    private CoinDialogBindingBase binding;
    @Override
    public void onCreate(Bundle savedInstanceState) {
@@ -31,9 +31,9 @@ public class BuyActivity extends BaseActivity implements d_2.b_2 {
 
       setContentView(R.layout.activity_buy);
 
-      m().j();
+      getSupportActionBar().hide();
 
-      binding = f_2.a(this, R.layout.activity_buy);
+      binding = DataBindingUtil.setContentView(this, R.layout.activity_buy);
 
       Bundle bundle = getIntent().getExtras();
       // Without extras the previous or default sku is kept and the title text is left as the
@@ -45,8 +45,8 @@ public class BuyActivity extends BaseActivity implements d_2.b_2 {
 
       // The billing helper must exist before the buy button is wired, since purchase() and
       // onActivityResult use it without a null check.
-      billing = new d_2(this, "YOUR_LICENSE_KEY", this);
-      billing.c();
+      billing = new BillingProcessor(this, "YOUR_LICENSE_KEY", this);
+      billing.initialize();
 
 
       binding.buyButton.setOnClickListener(new BuyButtonListener(this));
@@ -58,7 +58,7 @@ public class BuyActivity extends BaseActivity implements d_2.b_2 {
    @Override
    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
       // Results the billing helper does not claim are passed on to the default handling.
-      if (!billing.a(requestCode, resultCode, data))
+      if (!billing.handleActivityResult(requestCode, resultCode, data))
          super.onActivityResult(requestCode, resultCode, data);
    }
 
@@ -66,7 +66,7 @@ public class BuyActivity extends BaseActivity implements d_2.b_2 {
    public void onDestroy() {
       // Guards against onCreate having failed before billing was assigned.
       if (billing != null) {
-         billing.f();
+         billing.release();
       }
       super.onDestroy();
    }
@@ -74,12 +74,12 @@ public class BuyActivity extends BaseActivity implements d_2.b_2 {
    public void purchase() {
 
       // Uses whatever sku holds at click time, including a value left by an earlier instance.
-      billing.a(this, sku);
+      billing.purchase(this, sku);
    }
 
 
    @Override
-   public void a(String productId, l details) {
+   public void onProductPurchased(String productId, TransactionDetails details) {
       // Success closes the screen; the error and other callbacks do nothing, so a failed purchase
       // leaves the screen open.
       showToast("Tebrikler satın aldınız");
@@ -87,17 +87,17 @@ public class BuyActivity extends BaseActivity implements d_2.b_2 {
    }
 
    @Override
-   public void a(int errorCode, Throwable error) {
+   public void onBillingError(int errorCode, Throwable error) {
 
    }
 
    @Override
-   public void e() {
+   public void onBillingInitialized() {
 
    }
 
    @Override
-   public void f() {
+   public void onPurchaseHistoryRestored() {
 
    }
 

@@ -1,9 +1,10 @@
 package com.telvoto;
 
+import android.content.Intent;
 import android.os.Bundle;
 
-import c.d.a.a.a.d_2;
-import c.d.a.a.a.l;
+import com.anjlab.android.iab.v3.BillingProcessor;
+import com.anjlab.android.iab.v3.TransactionDetails;
 
 import com.telvoto.game.SplashFragment;
 import com.telvoto.ui.BaseActivity;
@@ -11,46 +12,60 @@ import com.telvoto.ui.BaseActivity;
 /**
  * Entry screen: starts its own billing helper and shows the splash fragment.
  */
-public class MainActivity extends BaseActivity implements d_2.b_2
+public class MainActivity extends BaseActivity implements BillingProcessor.IBillingHandler
 {
 
     /**
      * Static, so the helper created by the latest onCreate replaces any earlier one for all
      * readers.
      */
-    public static d_2 billing;
+    public static BillingProcessor billing;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-        billing = new d_2(this, "YOUR_LICENSE_KEY", this);
-        billing.c();
+        billing = new BillingProcessor(this, "YOUR_LICENSE_KEY", this);
+        billing.initialize();
 
 		showFragment(new SplashFragment(), "SplashFragment");
 
 	}
 
     @Override
-    public void a(String productId, l details) {
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!billing.handleActivityResult(requestCode, resultCode, data))
+            super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (billing != null) {
+            billing.release();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onProductPurchased(String productId, TransactionDetails details) {
 
     }
 
     @Override
-    public void a(int errorCode, Throwable error) {
+    public void onBillingError(int errorCode, Throwable error) {
         // getMessage() may be null, and error itself is not checked for null.
         showToast(error.getMessage());
 
     }
 
     @Override
-    public void e() {
+    public void onBillingInitialized() {
 
     }
 
     @Override
-    public void f() {
+    public void onPurchaseHistoryRestored() {
 
     }
 }

@@ -31,7 +31,7 @@ public class CharacterListAdapter extends SingleLayoutAdapter<ItemBindingBase> {
 
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 

@@ -40,7 +40,7 @@ public class DraggableListAdapter extends SingleLayoutAdapter<OverlayBinding>
 
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -49,8 +49,8 @@ public class DraggableListAdapter extends SingleLayoutAdapter<OverlayBinding>
 
         int dp = Resources.getSystem().getDisplayMetrics().densityDpi;
         final Word item = items.get(position);
-        holder.binding.setItem(item);
-        holder.binding.setListener(callback);
+        holder.binding.setSentence(item);
+        holder.binding.setItem(callback);
         holder.binding.setPosition(position);
 
         // Each cell is a square of half itemSize minus 40; with itemSize 600 that is 260.

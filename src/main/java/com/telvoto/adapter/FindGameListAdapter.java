@@ -5,8 +5,10 @@ import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.widget.ImageView;
 
-import c.e.a.c.b.n;
-import c.e.a.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.telvoto.R;
 import com.telvoto.binding.BindingViewHolder;
@@ -42,23 +44,23 @@ public class FindGameListAdapter extends SingleLayoutAdapter<ImageBindingBase> {
         // Null or empty paths leave the view as it is, so a recycled view may keep its old image.
         if (filePath == null || filePath.isEmpty()) return;
         Log.e("image url load", filePath);
-        j_2<Drawable> itemBuilder;
+        RequestBuilder<Drawable> itemBuilder;
         // Any path containing "http" anywhere is treated as remote, not only ones starting with
         // it.
         if (filePath.contains("http")) {
-            itemBuilder = c.e.a.c_2.b(view.getContext()).a(filePath);
-            itemBuilder.a(c.e.a.g.e_2.b(n.a));
+            itemBuilder = Glide.with(view.getContext()).load(filePath);
+            itemBuilder.apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
         } else {
             // The path ends up with a doubled separator before "uploads"; file paths usually
             // tolerate this.
             File file = new File(view.getContext().getCacheDir().getAbsolutePath() + File.separator + "/" + "uploads/" + filePath);
-            itemBuilder = c.e.a.c_2.b(view.getContext()).a(file.getPath());
+            itemBuilder = Glide.with(view.getContext()).load(file.getPath());
         }
-        itemBuilder.a(view);
+        itemBuilder.into(view);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 

@@ -45,7 +45,7 @@ public class GameListAdapter extends SingleLayoutAdapter<ListItemBinding> {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 

@@ -32,15 +32,15 @@ public class PairingGameListAdapter  extends SingleLayoutAdapter<ButtonBarBindin
 
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
     protected void bindItem(BindingViewHolder<ButtonBarBinding> holder, int position, List<Object> payloads) {
         final Word item = items.get(position);
-        holder.binding.setItem( item );
-        holder.binding.setListener( callback );
+        holder.binding.setSentence( item );
+        holder.binding.setItem( callback );
         holder.binding.setPosition( position );
 
        int dp = Resources.getSystem().getDisplayMetrics().densityDpi ;

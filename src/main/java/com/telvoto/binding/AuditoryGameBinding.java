@@ -70,13 +70,13 @@ public abstract class AuditoryGameBinding extends ViewDataBinding {
      * Inflates with the default binding component.
      */
     public static AuditoryGameBinding inflateDefault(View view) {
-        return inflate(view, androidx.databinding.f_2.a()); }
+        return inflate(view, androidx.databinding.DataBindingUtil.getDefaultComponent()); }
     /**
      * Falls back to the layout fragment_auditory_game to pick the binding class for the given
      * view.
      */
     @Deprecated public static AuditoryGameBinding inflate(View view, Object bindingComponent) {
-        return (AuditoryGameBinding) ViewDataBinding.a(bindingComponent, view, R.layout.fragment_auditory_game); }
+        return (AuditoryGameBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_auditory_game); }
 
     public abstract void setFirstItem(Word word);
     public abstract void setSecondItem(Word word);

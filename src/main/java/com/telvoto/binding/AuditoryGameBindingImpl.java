@@ -21,7 +21,7 @@ import com.telvoto.model.Word;
  */
 public class AuditoryGameBindingImpl extends AuditoryGameBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -48,9 +48,9 @@ public class AuditoryGameBindingImpl extends AuditoryGameBinding {
     // values
     private long dirtyFlags = -1L;
 
-    public AuditoryGameBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 22, sIncludes, sViewsWithIds)); }
-    private AuditoryGameBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    public AuditoryGameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds)); }
+    private AuditoryGameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 3 matches the three observable items: slot 0 first, 1 third, 2 second.
         super(bindingComponent, root, 3, (ImageView) bindings[18], (TextView) bindings[15], (RelativeLayout) bindings[17],
                 (LinearLayout) bindings[11], (RelativeLayout) bindings[19], (TextView) bindings[16], (ImageView) bindings[12],
@@ -75,12 +75,12 @@ public class AuditoryGameBindingImpl extends AuditoryGameBinding {
         this.leftIcon.setTag(null);
         this.rightIcon.setTag(null);
 
-        b(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
-     * Each item field maps to a separate dirty bit; d() combines them in masks such as 0xc35 for
-     * views that read several items.
+     * Each item field maps to a separate dirty bit; executeBindings() combines them in masks such
+     * as 0xc35 for views that read several items.
      */
     private boolean onChangeFirstItem(Word item, int fieldId) {
         if (fieldId == 0) {
@@ -114,24 +114,24 @@ public class AuditoryGameBindingImpl extends AuditoryGameBinding {
         } return false;
     }
 
-    @Override public void setFirstItem(Word word) { a(0, word);
+    @Override public void setFirstItem(Word word) { updateRegistration(0, word);
         super.firstItem = word; synchronized (this) { dirtyFlags |= 1L; }
-        super.a(3); super.i(); }
+        super.notifyPropertyChanged(3); super.requestRebind(); }
 
     /**
-     * The second item is registered in observer slot 2 and the third in slot 1; a() below must
-     * keep the same mapping.
+     * The second item is registered in observer slot 2 and the third in slot 1; onFieldChange()
+     * below must keep the same mapping.
      */
-    @Override public void setSecondItem(Word word) { a(2, word);
+    @Override public void setSecondItem(Word word) { updateRegistration(2, word);
         super.secondItem = word; synchronized (this) { dirtyFlags |= 4L; }
-        super.a(25); super.i(); }
+        super.notifyPropertyChanged(25); super.requestRebind(); }
 
-    @Override public void setThirdItem(Word word) { a(1, word);
+    @Override public void setThirdItem(Word word) { updateRegistration(1, word);
         super.thirdItem = word; synchronized (this) { dirtyFlags |= 2L; }
-        super.a(39); super.i(); }
+        super.notifyPropertyChanged(39); super.requestRebind(); }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : return onChangeFirstItem((Word) object, fieldId);
             case 1 : return onChangeThirdItem((Word) object, fieldId);
@@ -140,7 +140,7 @@ public class AuditoryGameBindingImpl extends AuditoryGameBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // Flags are taken and cleared under the lock, so a change raised while rebinding causes a
         // new pass.
         long dirtyFlags = 0; synchronized (this) { dirtyFlags = this.dirtyFlags; this.dirtyFlags = 0; }
@@ -156,8 +156,8 @@ public class AuditoryGameBindingImpl extends AuditoryGameBinding {
             if ((dirtyFlags & 0xcb7L) != 0L) {
                 String firstId;
                 if (firstItem != null) {
-                    firstSelectedId = firstItem.getSelectedId();
-                    firstId = firstItem.getId();
+                    firstSelectedId = firstItem.getSelectedWordId();
+                    firstId = firstItem.getWordId();
                 } else { firstSelectedId = null; firstId = null; }
                 // The left and right option layouts stay hidden until the first item has a
                 // selected id.
@@ -172,20 +172,20 @@ public class AuditoryGameBindingImpl extends AuditoryGameBinding {
                 if ((dirtyFlags & 0x8b3L) != 0L) { if (firstSelected) { dirtyFlags |= 0x200000L | 0x200000000L; } else { dirtyFlags |= 0x100000L | 0x100000000L; } }
             } else { firstSelectedId = null; firstSelected = false; optionLayoutVisibility = View.VISIBLE; }
             // The question text shows the first item's word; with no first item it gets null.
-            firstWord = ((dirtyFlags & 0x809L) != 0L && firstItem != null) ? firstItem.getWord() : null;
+            firstWord = ((dirtyFlags & 0x809L) != 0L && firstItem != null) ? firstItem.getWordName() : null;
             if ((dirtyFlags & 0x841L) != 0L) {
                 firstItemMissing = firstItem == null;
                 if ((dirtyFlags & 0x841L) != 0L) { if (firstItemMissing) { dirtyFlags |= 0x2000L; } else { dirtyFlags |= 0x1000L; } }
             } else { firstItemMissing = false; }
         } else { firstSelectedId = null; firstWord = null; firstSelected = false; firstItemMissing = false; optionLayoutVisibility = View.VISIBLE; }
-        String thirdImage = ((dirtyFlags & 0x902L) != 0L && thirdItem != null) ? thirdItem.getImage() : null;
-        String secondImage = ((dirtyFlags & 0xa04L) != 0L && secondItem != null) ? secondItem.getImage() : null;
+        String thirdImage = ((dirtyFlags & 0x902L) != 0L && thirdItem != null) ? thirdItem.getWordImage() : null;
+        String secondImage = ((dirtyFlags & 0xa04L) != 0L && secondItem != null) ? secondItem.getWordImage() : null;
         int wordTextVisibility;
         int hintTextVisibility;
         // When the first item is not selected, the hint and word texts depend on whether the third
         // item is the selected one.
         if ((dirtyFlags & 0x200100000L) != 0L) {
-            String thirdId = (thirdItem != null) ? thirdItem.getId() : null;
+            String thirdId = (thirdItem != null) ? thirdItem.getWordId() : null;
             boolean thirdSelected = (firstSelectedId != null) ? firstSelectedId.equals(thirdId) : false;
             if ((dirtyFlags & 0x100000L) != 0L) { if (thirdSelected) { dirtyFlags |= 32768L; } else { dirtyFlags |= 16384L; } }
             if ((dirtyFlags & 0x200000000L) != 0L) { if (thirdSelected) { dirtyFlags |= 131072L; } else { dirtyFlags |= 65536L; } }
@@ -197,7 +197,7 @@ public class AuditoryGameBindingImpl extends AuditoryGameBinding {
         // In the same way, the score and answer texts depend on whether the second item is the
         // selected one.
         if ((dirtyFlags & 0x10080000L) != 0L) {
-            String secondId = (secondItem != null) ? secondItem.getId() : null;
+            String secondId = (secondItem != null) ? secondItem.getWordId() : null;
             boolean secondSelected = (firstSelectedId != null) ? firstSelectedId.equals(secondId) : false;
             if ((dirtyFlags & 0x80000L) != 0L) { if (secondSelected) { dirtyFlags |= 33554432L; } else { dirtyFlags |= 16777216L; } }
             if ((dirtyFlags & 0x10000000L) != 0L) { if (secondSelected) { dirtyFlags |= 2147483648L; } else { dirtyFlags |= 1073741824L; } }
@@ -206,7 +206,7 @@ public class AuditoryGameBindingImpl extends AuditoryGameBinding {
         } else { answerTextVisibility = View.VISIBLE; scoreTextVisibility = View.VISIBLE; }
         int closeIconVisibility;
         if ((dirtyFlags & 0x1000L) != 0L) {
-            String sound = (firstItem != null) ? firstItem.getSound() : null;
+            String sound = (firstItem != null) ? firstItem.getWordMp3() : null;
             // Only an empty string hides the close icon; a null sound keeps it visible.
             boolean soundEmpty = (sound != null) ? sound.equals("") : false;
             if ((dirtyFlags & 0x1000L) != 0L) { if (soundEmpty) { dirtyFlags |= 8388608L; } else { dirtyFlags |= 4194304L; } }
@@ -229,7 +229,7 @@ public class AuditoryGameBindingImpl extends AuditoryGameBinding {
             wordTextVisibility = firstSelected ? View.GONE : wordTextVisibility;
         } else { wordTextVisibility = View.VISIBLE; hintTextVisibility = View.VISIBLE; }
         if ((dirtyFlags & 0x809L) != 0L) {
-            androidx.databinding.a.a_2.a(this.questionText, firstWord);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionText, firstWord);
         }
         if ((dirtyFlags & 0xc35L) != 0L) {
             this.scoreText.setVisibility(scoreTextVisibility);
@@ -254,11 +254,12 @@ public class AuditoryGameBindingImpl extends AuditoryGameBinding {
         }
     }
     @Override
-    public boolean h() { synchronized (this) { return dirtyFlags != 0; } }
+    public boolean hasPendingBindings() { synchronized (this) { return dirtyFlags != 0; } }
 
     /**
-     * 2048 is part of every mask in d(), so the first pass after construction binds every view.
+     * 2048 is part of every mask in executeBindings(), so the first pass after construction binds
+     * every view.
      */
-    public void j() { synchronized (this) { dirtyFlags = 2048; }
-        i(); }
+    public void invalidateAll() { synchronized (this) { dirtyFlags = 2048; }
+        requestRebind(); }
 }

@@ -82,7 +82,7 @@ public abstract class BinaryWordDetailBinding extends ViewDataBinding {
    * Uses the default binding component from the library.
    */
   public static BinaryWordDetailBinding inflateDefault(View view) {
-    return inflate(view, androidx.databinding.f_2.a());
+    return inflate(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -92,7 +92,7 @@ public abstract class BinaryWordDetailBinding extends ViewDataBinding {
   @Deprecated
   public static BinaryWordDetailBinding inflate(View view,
       Object _bindingComponent) {
-    return (BinaryWordDetailBinding) ViewDataBinding.a(_bindingComponent, view, R.layout.fragment_binary_word_detail);
+    return (BinaryWordDetailBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.fragment_binary_word_detail);
   }
 
   public abstract void setItem(Word item);

@@ -88,6 +88,10 @@ public abstract class BindingAdapter<T extends ViewDataBinding> extends Recycler
     holder.binding.executePendingBindings();
   }
 
+  @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    onBindViewHolder(holder, position, java.util.Collections.emptyList());
+  }
+
   @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
     bindViewHolder((BindingViewHolder<T>) holder, position, (List<Object>) payloads);
   }

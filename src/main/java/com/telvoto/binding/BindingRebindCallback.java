@@ -17,10 +17,10 @@ class BindingRebindCallback extends androidx.databinding.OnRebindCallback {
   }
 
   @Override public boolean onPreBind(ViewDataBinding binding) {
-    // Skipped when the adapter is detached, or when n() is true. In those cases binding proceeds
-    // immediately.
-    if (adapter.recyclerView != null && !adapter.recyclerView.n()) {
-      final int index = adapter.recyclerView.f(binding.getRoot());
+    // Skipped when the adapter is detached, or while the RecyclerView computes its layout. In
+    // those cases binding proceeds immediately.
+    if (adapter.recyclerView != null && !adapter.recyclerView.isComputingLayout()) {
+      final int index = adapter.recyclerView.getChildAdapterPosition(binding.getRoot());
       if (index != RecyclerView.NO_POSITION) {
         // let the adapter rebind the row instead of binding it right away
         adapter.notifyItemChanged(index, BindingAdapter.NO_PAYLOAD);

@@ -53,7 +53,7 @@ public class CharacterSelectBinding extends SelectOptionBinding {
         );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.descriptionView.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(view);
         // Marks every binding dirty so the first executeBindings call fills the description even
         // before a level item is set.
@@ -107,11 +107,11 @@ public class CharacterSelectBinding extends SelectOptionBinding {
     }
 
     @Override
-    public void setLevelItem(GameLevel levelItem) {
+    public void setOption(GameLevel levelItem) {
         // Registering first makes later property changes on the new item reach onFieldChange; the
         // earlier item's listener is replaced in slot 0.
         updateRegistration(0, levelItem);
-        this.levelItem = levelItem;
+        this.mOption = levelItem;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -130,7 +130,7 @@ public class CharacterSelectBinding extends SelectOptionBinding {
         }
         java.lang.String repeatCharacterName = null;
 
-        GameLevel levelItem = this.levelItem;
+        GameLevel levelItem = this.mOption;
 
         if ((dirtyFlags & 0x7L) != 0) {
             // A null level item leaves the name null, so the description text is cleared.
@@ -140,7 +140,7 @@ public class CharacterSelectBinding extends SelectOptionBinding {
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.setText(this.descriptionView, repeatCharacterName);
+            TextViewBindingAdapter.setText(this.titleView, repeatCharacterName);
         }
     }
 }

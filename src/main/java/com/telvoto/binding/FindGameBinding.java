@@ -174,7 +174,7 @@ public class FindGameBinding extends FragmentFindGameBinding {
 
             if (gameItem != null) {
                     // read gameItem.wordSound
-                    locGameItemWordMp3 = gameItem.getWordSound();
+                    locGameItemWordMp3 = gameItem.getWordMp3();
             }
                     // read gameItem.wordSound.equals("")
                     locGameItemWordMp3Equals = locGameItemWordMp3 != null && locGameItemWordMp3.equals("");

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telvoto.R;
 import com.telvoto.model.Word;
-import com.telvoto.util.ImageBindingAdapter;
+import com.telvoto.adapter.FindGameListAdapter;
 
 public class FragmentListenSelectGameBindingImpl extends FragmentListenSelectGameBinding  {
 
@@ -270,8 +270,8 @@ public class FragmentListenSelectGameBindingImpl extends FragmentListenSelectGam
             if ((dirtyFlags & 0xcb7L) != 0) {
                 String itemId;
                 if (item != null) {
-                    selectedId = item.getSelectedId();
-                    itemId = item.getId();
+                    selectedId = item.getSelectedWordId();
+                    itemId = item.getWordId();
                 } else {
                     selectedId = null;
                     itemId = null;
@@ -318,7 +318,7 @@ public class FragmentListenSelectGameBindingImpl extends FragmentListenSelectGam
             }
             // Null item leaves itemText null, which clears the text view.
             if ((dirtyFlags & 0x809L) != 0 && item != null) {
-                itemText = item.getText();
+                itemText = item.getWordName();
             } else {
                 itemText = null;
             }
@@ -343,13 +343,13 @@ public class FragmentListenSelectGameBindingImpl extends FragmentListenSelectGam
             itemMissing = false;
             panelVisibility = 0;
         }
-        String rightImageUrl = (dirtyFlags & 0x902L) != 0 && rightItem != null ? rightItem.getImageUrl() : null;
-        String leftImageUrl = (dirtyFlags & 0xa04L) != 0 && leftItem != null ? leftItem.getImageUrl() : null;
+        String rightImageUrl = (dirtyFlags & 0x902L) != 0 && rightItem != null ? rightItem.getWordImage() : null;
+        String leftImageUrl = (dirtyFlags & 0xa04L) != 0 && leftItem != null ? leftItem.getWordImage() : null;
 
         int rightMatchVisibility;
         int rightMismatchVisibility;
         if ((dirtyFlags & 0x200100000L) != 0) {
-            String rightId = rightItem != null ? rightItem.getId() : null;
+            String rightId = rightItem != null ? rightItem.getWordId() : null;
             // Compares the selected id with the right option's id; a null selectedId never
             // matches.
             boolean rightSelected = selectedId != null && selectedId.equals(rightId);
@@ -371,7 +371,7 @@ public class FragmentListenSelectGameBindingImpl extends FragmentListenSelectGam
         int view4Visibility;
         int view9Visibility;
         if ((dirtyFlags & 0x10080000L) != 0) {
-            String leftId = leftItem != null ? leftItem.getId() : null;
+            String leftId = leftItem != null ? leftItem.getWordId() : null;
             boolean leftSelected = selectedId != null && selectedId.equals(leftId);
             if ((dirtyFlags & 0x80000L) != 0) {
                 dirtyFlags |= leftSelected ? 0x2000000L : 0x1000000L;
@@ -390,7 +390,7 @@ public class FragmentListenSelectGameBindingImpl extends FragmentListenSelectGam
         long mp3CheckFlags = dirtyFlags & 0x1000L;
         int hintVisibility;
         if (mp3CheckFlags != 0) {
-            String mp3 = item != null ? item.getMp3() : null;
+            String mp3 = item != null ? item.getWordMp3() : null;
             // Only an empty mp3 string hides the hint; a null mp3 leaves it visible.
             boolean noMp3 = mp3 != null && mp3.equals("");
             if (noMp3) {
@@ -461,10 +461,10 @@ public class FragmentListenSelectGameBindingImpl extends FragmentListenSelectGam
             this.hintImage.setVisibility(hintVisibility);
         }
         if ((dirtyFlags & 0xa04L) != 0) {
-            ImageBindingAdapter.setImageUrl(this.leftImage, leftImageUrl);
+            FindGameListAdapter.loadImage(this.leftImage, leftImageUrl);
         }
         if ((dirtyFlags & 0x902L) != 0) {
-            ImageBindingAdapter.setImageUrl(this.rightImage, rightImageUrl);
+            FindGameListAdapter.loadImage(this.rightImage, rightImageUrl);
         }
     }
 }

@@ -153,7 +153,7 @@ public class ListItemBindingImpl extends ListItemBinding implements PositionClic
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, android.view.View payload) {
+    public final void onItemClick(int sourceId, android.view.View payload) {
         // local copies keep the click consistent with the bound values
         java.lang.Integer position = this.position;
         com.telvoto.callback.NavItemCallback listener = this.listener;

@@ -226,7 +226,7 @@ public class OctopusRecordBinding extends BinaryWordDetailBinding {
         if ((dirtyFlags & 0x40L) != 0) {
             if (item != null) {
                     // read item.wordSound
-                    itemWordSound = item.getWordSound();
+                    itemWordSound = item.getWordMp3();
             }
                 // read item.wordSound.equals("")
                 locItemWordSoundEquals = itemWordSound != null && itemWordSound.equals("");

@@ -113,9 +113,9 @@ public class PanelItemBinding extends ButtonBarBinding implements PositionClickL
         }
         // Position and item (bits 0x2 and 0x4) drive no view here. They are only read when a click
         // happens.
-        Integer position = mPosition;
-        WordCallback item = mItem;
-        Word sentence = mSentence;
+        Integer position = this.position;
+        WordCallback item = this.item;
+        Word sentence = this.sentence;
         int thirdIconVisibility = 0;
         String sentenceWordImage = null;
         // 0x39 is 0x20, 0x10, 0x8 and 0x1 together, meaning anything that affects the icons.
@@ -160,9 +160,9 @@ public class PanelItemBinding extends ButtonBarBinding implements PositionClickL
     public final void onItemClick(int callbackArg_0, View callbackArg_1) {
         // Values are read when the click happens, so the most recently set position and sentence
         // are the ones reported.
-        Integer position = mPosition;
-        WordCallback item = mItem;
-        Word sentence = mSentence;
+        Integer position = this.position;
+        WordCallback item = this.item;
+        Word sentence = this.sentence;
         boolean itemJavaLangObjectNull = false;
 
         itemJavaLangObjectNull = (item) != (null);
@@ -175,7 +175,7 @@ public class PanelItemBinding extends ButtonBarBinding implements PositionClickL
         // Registration slot 0 ties property changes on this sentence to onFieldChange case 0.
         // Setting a new sentence replaces the old registration.
         updateRegistration(0, Sentence);
-        this.mSentence = Sentence;
+        this.sentence = Sentence;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -184,7 +184,7 @@ public class PanelItemBinding extends ButtonBarBinding implements PositionClickL
     }
     @Override
     public void setItem(WordCallback item) {
-        this.mItem = item;
+        this.item = item;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -193,7 +193,7 @@ public class PanelItemBinding extends ButtonBarBinding implements PositionClickL
     }
     @Override
     public void setPosition(Integer position) {
-        this.mPosition = position;
+        this.position = position;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

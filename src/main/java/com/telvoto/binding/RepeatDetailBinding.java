@@ -91,12 +91,12 @@ public abstract class RepeatDetailBinding extends ViewDataBinding {
 
   public static RepeatDetailBinding inflateView(final View view) {
     // Binds an already inflated view using the default binding component.
-    return bindView(view, androidx.databinding.f_2.a());
+    return bindView(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static RepeatDetailBinding bindView(final View view, final Object component) {
     // The cast fails unless the view was inflated from the repeat detail layout.
-    return (RepeatDetailBinding) ViewDataBinding.a(component, view, R.layout.fragment_repeat_detail);
+    return (RepeatDetailBinding) ViewDataBinding.bind(component, view, R.layout.fragment_repeat_detail);
   }
 }

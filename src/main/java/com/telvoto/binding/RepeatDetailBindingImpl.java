@@ -20,7 +20,7 @@ public class RepeatDetailBindingImpl extends RepeatDetailBinding  {
      * Views with ids but no expressions sit at binding slots 5 to 15; slots 0 to 4 are the root
      * and bound views.
      */
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -38,16 +38,17 @@ public class RepeatDetailBindingImpl extends RepeatDetailBinding  {
         sViewsWithIds.put(R.id.successGameButton, 15);
     }
     /**
-     * Starts with all bits set so the first pass treats everything as changed until j resets it.
+     * Starts with all bits set so the first pass treats everything as changed until invalidateAll
+     * resets it.
      */
     private long mDirtyFlags = -1L;
     private final RelativeLayout rootLayout;
 
-    public RepeatDetailBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public RepeatDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 16 is the total slot count, 0 to 15, matching the highest index in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private RepeatDetailBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private RepeatDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[12]
             , (android.widget.TextView) bindings[6]
@@ -72,29 +73,29 @@ public class RepeatDetailBindingImpl extends RepeatDetailBinding  {
         this.wordImage.setTag(null);
         this.wordName.setTag(null);
         // The tags cleared above are the placeholders the binding used to find these views.
-        b(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 0x40 is the invalidate-all bit; every test in d includes it, so a full rebind
-            // refreshes all views.
+            // 0x40 is the invalidate-all bit; every test in executeBindings includes it, so a full
+            // rebind refreshes all views.
             mDirtyFlags = 0x40L;
         }
         // Schedules a rebind rather than running it at once.
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onItemChanged((Word) object, fieldId);
@@ -138,19 +139,19 @@ public class RepeatDetailBindingImpl extends RepeatDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a(20);
-        super.i();
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
     @Override
     public void setItem(Word Item) {
         // Registers the new item as local field 0 so its property changes reach onItemChanged.
-        a(0, Item);
+        updateRegistration(0, Item);
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(19);
-        super.i();
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
     @Override
     public void setTitle(String Title) {
@@ -158,12 +159,12 @@ public class RepeatDetailBindingImpl extends RepeatDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(28);
-        super.i();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under the lock so changes arriving during binding
@@ -231,7 +232,7 @@ public class RepeatDetailBindingImpl extends RepeatDetailBinding  {
         }
 
         if ((dirtyFlags & 0x46L) != 0) {
-            androidx.databinding.a.a_2.a(this.titleLabel, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleLabel, titleText);
         }
         if ((dirtyFlags & 0x51L) != 0) {
             this.lastGameLabel.setVisibility(mp3Visibility);
@@ -241,7 +242,7 @@ public class RepeatDetailBindingImpl extends RepeatDetailBinding  {
             FindGameListAdapter.loadImage(this.wordImage, itemWordImage);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            androidx.databinding.a.a_2.a(this.wordName, itemWordName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.wordName, itemWordName);
         }
     }
 

@@ -21,13 +21,13 @@ public abstract class SelectCharacterBinding extends ViewDataBinding {
 
   public static SelectCharacterBinding inflateView(final View view) {
     // Binds an already inflated view using the default binding component.
-    return bindView(view, androidx.databinding.f_2.a());
+    return bindView(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static SelectCharacterBinding bindView(final View view,
       final Object component) {
     // The cast fails unless the view was inflated from the select character layout.
-    return (SelectCharacterBinding) ViewDataBinding.a(component, view, R.layout.fragment_select_character);
+    return (SelectCharacterBinding) ViewDataBinding.bind(component, view, R.layout.fragment_select_character);
   }
 }

@@ -52,13 +52,13 @@ public abstract class SelectOptionBinding extends ViewDataBinding {
 
   public static SelectOptionBinding inflateView(final View view) {
     // Binds an already inflated view using the default binding component.
-    return bindView(view, androidx.databinding.f_2.a());
+    return bindView(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static SelectOptionBinding bindView(final View view,
       final Object component) {
     // The cast fails unless the view was inflated from the select option layout.
-    return (SelectOptionBinding) ViewDataBinding.a(component, view, R.layout.fragment_select_option);
+    return (SelectOptionBinding) ViewDataBinding.bind(component, view, R.layout.fragment_select_option);
   }
 }

@@ -20,7 +20,7 @@ import com.telvoto.model.Word;
  */
 public class ShadowItemBindingImpl extends ImageBindingBase implements PositionClickListener.OnItemClickListener {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -37,10 +37,10 @@ public class ShadowItemBindingImpl extends ImageBindingBase implements PositionC
     // values
     private long dirtyFlags = -1L;
 
-    public ShadowItemBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public ShadowItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 7 slots cover views 0 to 6; slot 6 is the shadow view registered above.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds)); }
-    private ShadowItemBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds)); }
+    private ShadowItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (RelativeLayout) bindings[0], (ImageView) bindings[6], (ImageView) bindings[2]);
         this.rootLayout.setTag(null);
         this.firstLayout = (RelativeLayout) bindings[1];
@@ -53,15 +53,15 @@ public class ShadowItemBindingImpl extends ImageBindingBase implements PositionC
         this.subtitleText.setTag(null);
         this.rightImage.setTag(null);
 
-        b(root);
+        setRootTag(root);
         // Id 1 is passed back as the index to onItemClick; this binding has only one click source,
         // so the index is ignored there.
         itemClickListener = new PositionClickListener(this, 1);
-        j();
+        invalidateAll();
     }
     /**
-     * Each observed Word field sets its own dirty bit so d() refreshes only the views that read
-     * that field; field 0 means the whole object changed.
+     * Each observed Word field sets its own dirty bit so executeBindings() refreshes only the views
+     * that read that field; field 0 means the whole object changed.
      */
     private boolean onChangeItem(Word item, int fieldId) {
         if (fieldId == 0) {
@@ -80,38 +80,38 @@ public class ShadowItemBindingImpl extends ImageBindingBase implements PositionC
      * new values; with no listener the click does nothing.
      */
     @Override public final void onItemClick(int index, View view) {
-        Integer position = this.position;
-        WordCallback listener = this.listener;
-        Word model = this.model;
+        Integer position = this.mPosition;
+        WordCallback listener = this.mListener;
+        Word model = this.mModel;
         boolean listenerNotNull = (listener != null);
         if (listenerNotNull) { listener.onWordSelected(model, position); }
     }
 
     @Override public void setListener(WordCallback callback) {
-        super.listener = callback; synchronized (this) { dirtyFlags |= 4L; }
-        super.a(51); super.i(); }
+        super.mListener = callback; synchronized (this) { dirtyFlags |= 4L; }
+        super.notifyPropertyChanged(51); super.requestRebind(); }
 
-    @Override public void setModel(Word word) { a(0, word); super.model = word; synchronized (this) { dirtyFlags |= 1L; }
-        super.a(3); super.i(); }
+    @Override public void setModel(Word word) { updateRegistration(0, word); super.mModel = word; synchronized (this) { dirtyFlags |= 1L; }
+        super.notifyPropertyChanged(3); super.requestRebind(); }
 
-    @Override public void setPosition(Integer integer) { super.position = integer; synchronized (this) { dirtyFlags |= 2L; }
-        super.a(28); super.i(); }
+    @Override public void setPosition(Integer integer) { super.mPosition = integer; synchronized (this) { dirtyFlags |= 2L; }
+        super.notifyPropertyChanged(28); super.requestRebind(); }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : return onChangeItem((Word) object, fieldId);
         } return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock so changes made during the rebind are kept
         // for the next pass.
         long dirtyFlags = 0; synchronized (this) { dirtyFlags = this.dirtyFlags; this.dirtyFlags = 0; }
-        Integer position = this.position;
-        WordCallback listener = this.listener;
-        Word model = this.model;
+        Integer position = this.mPosition;
+        WordCallback listener = this.mListener;
+        Word model = this.mModel;
         String imageUrl = null;
         int secondLayoutVisibility = View.VISIBLE;
         int titleVisibility;
@@ -123,8 +123,8 @@ public class ShadowItemBindingImpl extends ImageBindingBase implements PositionC
                 String id = null;
                 String selectedId = null;
                 if (model != null) {
-                    id = model.getId();
-                    selectedId = model.getSelectedId(); }
+                    id = model.getWordId();
+                    selectedId = model.getSelectedWordId(); }
                 // The second layout shows only once some word is selected, whichever it is.
                 if ((dirtyFlags & 0x51L) != 0L) { boolean noSelection = selectedId == null; if (noSelection) { dirtyFlags |= 256L; } else { dirtyFlags |= 128L; }
                     secondLayoutVisibility = noSelection ? View.GONE : View.VISIBLE; }
@@ -136,10 +136,10 @@ public class ShadowItemBindingImpl extends ImageBindingBase implements PositionC
                 subtitleVisibility = selected ? View.GONE : View.VISIBLE;
             } else { titleVisibility = View.VISIBLE; subtitleVisibility = View.VISIBLE; }
             if ((dirtyFlags & 0x49L) != 0L && model != null) {
-                imageUrl = model.getImage(); }
+                imageUrl = model.getWordImage(); }
         } else { titleVisibility = View.VISIBLE; subtitleVisibility = View.VISIBLE; }
-        // Bit 64 is set only by j(), so the click listener is attached once at the first full
-        // rebind.
+        // Bit 64 is set only by invalidateAll(), so the click listener is attached once at the
+        // first full rebind.
         if ((dirtyFlags & 0x40L) != 0L) { this.firstLayout.setOnClickListener(this.itemClickListener); }
         if ((dirtyFlags & 0x51L) != 0L) { this.secondLayout.setVisibility(secondLayoutVisibility); }
         if ((dirtyFlags & 0x71L) != 0L) { this.titleText.setVisibility(titleVisibility);
@@ -147,11 +147,11 @@ public class ShadowItemBindingImpl extends ImageBindingBase implements PositionC
         if ((dirtyFlags & 0x49L) != 0L) { FindGameListAdapter.loadImage(this.rightImage, imageUrl); }
     }
     @Override
-    public boolean h() { synchronized (this) { return dirtyFlags != 0; } }
+    public boolean hasPendingBindings() { synchronized (this) { return dirtyFlags != 0; } }
 
     /**
-     * 64 also overlaps every mask in d(), so the first pass refreshes all views.
+     * 64 also overlaps every mask in executeBindings(), so the first pass refreshes all views.
      */
-    public void j() { synchronized (this) { dirtyFlags = 64; }
-        i(); }
+    public void invalidateAll() { synchronized (this) { dirtyFlags = 64; }
+        requestRebind(); }
 }

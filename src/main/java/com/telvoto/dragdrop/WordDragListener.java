@@ -115,7 +115,7 @@ public class WordDragListener implements View.OnDragListener {
                     // Kelime eski listeden kaldırılır.
                     draggableListDataSource.remove(draggedIndex);
                     sourceAdapter.hasChangedPayload(draggableListDataSource);
-                    sourceAdapter.refresh();
+                    sourceAdapter.notifyDataSetChanged();
 
 
                     // Kelime bırakılan sıraya, sıra yoksa listenin sonuna eklenir.
@@ -126,7 +126,7 @@ public class WordDragListener implements View.OnDragListener {
                     }
                     // The callback receives the target list after its adapter has been refreshed.
                     moveToAdapter.hasChangedPayload(moveToListDataSource);
-                    moveToAdapter.refresh();
+                    moveToAdapter.notifyDataSetChanged();
                     callback.onWordsMoved(moveToListDataSource);
                     // A list's empty label appears once its last word leaves. It is hidden when
                     // that label itself was the drop target.

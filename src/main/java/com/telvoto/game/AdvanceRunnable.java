@@ -18,7 +18,7 @@ class AdvanceRunnable implements Runnable {
     @Override
     public void run() {
         // Equivalent to optionIndex + 1 < size, e.g. with 3 pairs the index stops at 2.
-        if (this.listener.game.optionIndex + 1 <= this.listener.game.questions.get(this.listener.game.questionIndex).getBinaryWordList().size() - 1) {
+        if (this.listener.game.optionIndex + 1 <= this.listener.game.questions.get(this.listener.game.questionIndex).getWords().size() - 1) {
             this.listener.game.optionIndex++;
             this.listener.game.showCurrentQuestion();
         } else {

@@ -23,10 +23,7 @@ class AdvanceRunnable2 implements Runnable {
             host.host.showCurrentWord();
         } else {
             host.host.binding.centerLayout.setVisibility(View.VISIBLE);
-            MediaPlayer.create(host.host.g(), R.raw.last_game).start();
+            MediaPlayer.create(host.host.getActivity(), R.raw.last_game).start();
         }
-        // This runs in both branches, so the current word is shown a second time after an advance
-        // and also after the last word.
-        host.host.showCurrentWord();
     }
 }

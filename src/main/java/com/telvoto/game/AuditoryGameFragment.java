@@ -43,7 +43,7 @@ public class AuditoryGameFragment extends BaseGameFragment {
    * Releases any earlier player first, so only one clip plays at a time; prepare is synchronous
    * and blocks until the source is ready.
    */
-  private void playAudio(String url) throws IOException {
+  void playAudio(String url) throws IOException {
     releasePlayer();
 
     mediaPlayer = new MediaPlayer();
@@ -54,7 +54,7 @@ public class AuditoryGameFragment extends BaseGameFragment {
     } else {
       // For a local name like "a.mp3" the path is cache dir + "//uploads/a.mp3"; the doubled
       // separator still resolves to the same file.
-      File pdfFile = new File(g().getCacheDir().getAbsolutePath() + File.separator + "/uploads/" + url);
+      File pdfFile = new File(getActivity().getCacheDir().getAbsolutePath() + File.separator + "/uploads/" + url);
       mediaPlayer.setDataSource(pdfFile.getPath());
     }
 
@@ -76,17 +76,17 @@ public class AuditoryGameFragment extends BaseGameFragment {
     }
   }
 
-  @Override public void O() {
-    super.O();
+  @Override public void onDestroyView() {
+    super.onDestroyView();
     releasePlayer();
   }
 
-  @Override public void S() {
-    super.S();
+  @Override public void onStart() {
+    super.onStart();
   }
 
-  @Override public void T() {
-    super.T();
+  @Override public void onResume() {
+    super.onResume();
     setupToolbar(new StatusMessage(false, "Ne Sesi?"));
   }
 
@@ -111,8 +111,8 @@ public class AuditoryGameFragment extends BaseGameFragment {
       if (!NetworkChecker.getInstance().isOnline()) {
           CharacterListResponse response = readOfflineGame();
                   if (response != null) {
-                    words = response.getData().getWords();
-                    final MediaPlayer mediaPlayer = MediaPlayer.create(g(), R.raw.isitsel_komut);
+                    words = response.getData().getAuditoryStageWordList();
+                    final MediaPlayer mediaPlayer = MediaPlayer.create(getActivity(), R.raw.isitsel_komut);
                     mediaPlayer.start();
                     mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(this));
                   }
@@ -126,8 +126,8 @@ public class AuditoryGameFragment extends BaseGameFragment {
     loadWordList();
   }
 
-  @Override public void c(Bundle savedInstanceState) {
-    super.c(savedInstanceState);
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
   }
 
   public void loadWordList() {
@@ -143,9 +143,9 @@ public class AuditoryGameFragment extends BaseGameFragment {
    * divided by the list size.
    */
   public void showCurrentWord() {
-    if (g() != null) {
+    if (getActivity() != null) {
       DisplayMetrics displayMetrics = new DisplayMetrics();
-      g().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+      getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
       int width = displayMetrics.widthPixels;
       // Example: width 1080 with 4 words gives w 270, r 810, and a step of 810 / 4 = 202 px per
       // word index.

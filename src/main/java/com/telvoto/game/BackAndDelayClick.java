@@ -16,7 +16,7 @@ class BackAndDelayClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        host.g().onBackPressed();
+        host.getActivity().onBackPressed();
         // The second press runs from BackPressRunnable3 after the first transaction has had time
         // to settle.
         new Handler().postDelayed(

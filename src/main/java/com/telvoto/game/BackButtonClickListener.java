@@ -15,7 +15,7 @@ class BackButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.host.g().onBackPressed();
+        this.host.getActivity().onBackPressed();
         new Handler().postDelayed(new BackPressRunnable4(this), 200);
     }
 }

@@ -15,6 +15,6 @@ class BackClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        host.g().onBackPressed();
+        host.getActivity().onBackPressed();
     }
 }

@@ -14,7 +14,7 @@ class BackClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // g() is not null-checked here, so a tap after the fragment is detached would throw.
-        host.g().onBackPressed();
+        // getActivity() is not null-checked here, so a tap after the fragment is detached would throw.
+        host.getActivity().onBackPressed();
     }
 }

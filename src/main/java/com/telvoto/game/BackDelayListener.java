@@ -15,7 +15,7 @@ class BackDelayListener implements View.OnClickListener {
   }
 
   @Override public void onClick(View v) {
-    owner.g().onBackPressed();
+    owner.getActivity().onBackPressed();
     new Handler().postDelayed(new DelayedBackRunnable(this), 200);
   }
 }

@@ -14,6 +14,6 @@ class BackPressRunnable3 implements Runnable {
     @Override
     public void run() {
         // Fails if the fragment has no activity by the time this runs.
-        host.host.g().onBackPressed();
+        host.host.getActivity().onBackPressed();
     }
 }

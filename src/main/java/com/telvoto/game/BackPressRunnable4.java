@@ -12,6 +12,6 @@ class BackPressRunnable4 implements Runnable {
 
     @Override
     public void run() {
-        host.host.g().onBackPressed();
+        host.host.getActivity().onBackPressed();
     }
 }

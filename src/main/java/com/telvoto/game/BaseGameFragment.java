@@ -37,11 +37,11 @@ public class BaseGameFragment extends Fragment {
 
   public void showPopup(int popupId, int icon, String title, String description, int soundId) {
     // The sound is started before the dialog is built, and this player is never released here.
-    final MediaPlayer mediaPlayer = MediaPlayer.create(g(), soundId);
+    final MediaPlayer mediaPlayer = MediaPlayer.create(getActivity(), soundId);
     mediaPlayer.start();
 
-    AlertDialog.Builder alert = new AlertDialog.Builder(g());
-    View popupView = t().inflate(popupId, null);
+    AlertDialog.Builder alert = new AlertDialog.Builder(getActivity());
+    View popupView = getLayoutInflater().inflate(popupId, null);
     Button btnDialog  =  popupView.findViewById(R.id.btnDialog);
     Button siteGo  =  popupView.findViewById(R.id.siteGo);
     ImageView topImage  = popupView.findViewById(R.id.topImage);
@@ -51,9 +51,9 @@ public class BaseGameFragment extends Fragment {
     topImage.setImageResource(icon);
     titleText.setText(title);
     descText.setText(description);
-    alert.b(popupView);
+    alert.setView(popupView);
 
-    final AlertDialog dialog = alert.a();
+    final AlertDialog dialog = alert.create();
     dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
     dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -65,9 +65,9 @@ public class BaseGameFragment extends Fragment {
   }
 
   protected void showFragment(Fragment fragment) {
-    if (g() instanceof BaseActivity) {
+    if (getActivity() instanceof BaseActivity) {
       fragment.getClass().getSimpleName();
-      ((BaseActivity) g()).addFragment(fragment, fragment.getClass().getSimpleName());
+      ((BaseActivity) getActivity()).addFragment(fragment, fragment.getClass().getSimpleName());
     }
   }
 
@@ -76,7 +76,7 @@ public class BaseGameFragment extends Fragment {
    * text is never shown.
    */
   protected void showMessage(String message) {
-    if (g() != null) {
+    if (getActivity() != null) {
       if (!message.contains("Server")) {
         new Handler(Looper.getMainLooper()).post(new ToastRunnable(this, message));
       }
@@ -88,25 +88,25 @@ public class BaseGameFragment extends Fragment {
    * insets so the layout fills the bar edge to edge.
    */
   public View inflateToolbar(int layout) {
-    AppCompatActivity activity = (AppCompatActivity) g();
-    ActionBar actionBar = activity.m();
-    actionBar.b(layout);
-    actionBar.e(false);
-    actionBar.d(true);
-    actionBar.f(false);
+    AppCompatActivity activity = (AppCompatActivity) getActivity();
+    ActionBar actionBar = activity.getSupportActionBar();
+    actionBar.setCustomView(layout);
+    actionBar.setDisplayShowHomeEnabled(false);
+    actionBar.setDisplayShowCustomEnabled(true);
+    actionBar.setDisplayShowTitleEnabled(false);
 
-    View header = actionBar.g();
+    View header = actionBar.getCustomView();
     Toolbar parent = (Toolbar)header.getParent();
     parent.setPadding(0, 0, 0, 0);
-    parent.a(0, 0);
+    parent.setContentInsetsAbsolute(0, 0);
 
-    ((BaseActivity) g()).m().n();
+    ((BaseActivity) getActivity()).getSupportActionBar().show();
     return header;
   }
     protected void addFragment(Fragment fragment) {
-             if (g() instanceof BaseActivity) {
+             if (getActivity() instanceof BaseActivity) {
                fragment.getClass().getSimpleName();
-               ((BaseActivity) g()).showFragment(fragment, fragment.getClass().getSimpleName());
+               ((BaseActivity) getActivity()).showFragment(fragment, fragment.getClass().getSimpleName());
              }
            }
 
@@ -115,18 +115,18 @@ public class BaseGameFragment extends Fragment {
    * the null check.
    */
   protected void hideLoading() {
-          if ((BaseActivity)g() != null) {
-            ((BaseActivity) g()).dismissProgress();
+          if ((BaseActivity)getActivity() != null) {
+            ((BaseActivity) getActivity()).dismissProgress();
           }
         }
 
   public void showNotFoundDialog() {
-    AlertDialog.Builder alert = new AlertDialog.Builder(g());
-    alert.b("Bilgilendirme");
-    alert.a("Kelime bulunamadı");
-    alert.a(false);
-    alert.a("Tamam", new DialogBackListener(this));
-    AlertDialog dialog = alert.a();
+    AlertDialog.Builder alert = new AlertDialog.Builder(getActivity());
+    alert.setTitle("Bilgilendirme");
+    alert.setMessage("Kelime bulunamadı");
+    alert.setCancelable(false);
+    alert.setPositiveButton("Tamam", new DialogBackListener(this));
+    AlertDialog dialog = alert.create();
     dialog.show();
   }
 
@@ -134,11 +134,11 @@ public class BaseGameFragment extends Fragment {
    * Returns null when the cache file is missing or cannot be read; the reader is not closed here.
    */
   public CharacterListResponse readOfflineGame() {
-    File fullGamePath = new File(g().getCacheDir().getAbsolutePath() + File.separator + "/uploads/offlineFullGameJson.json");
+    File fullGamePath = new File(getActivity().getCacheDir().getAbsolutePath() + File.separator + "/uploads/offlineFullGameJson.json");
 
     if(fullGamePath.exists()) {
       CharacterListResponse characterListResponse = null;
-      c.g.c.o gson = new c.g.c.o();
+      com.google.gson.Gson gson = new com.google.gson.Gson();
 
       try {
         System.out.println("Reading JSON from a file");
@@ -146,7 +146,7 @@ public class BaseGameFragment extends Fragment {
 
         BufferedReader br = new BufferedReader(new FileReader(fullGamePath));
 
-        characterListResponse = gson.a(br, CharacterListResponse.class);
+        characterListResponse = gson.fromJson(br, CharacterListResponse.class);
         return characterListResponse;
 
       } catch (IOException e) {
@@ -159,8 +159,8 @@ public class BaseGameFragment extends Fragment {
   }
 
   protected void showLoading() {
-          if ((BaseActivity)g() != null) {
-            ((BaseActivity) g()).showProgress();
+          if ((BaseActivity)getActivity() != null) {
+            ((BaseActivity) getActivity()).showProgress();
                 }
         }
 }

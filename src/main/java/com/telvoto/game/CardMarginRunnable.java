@@ -19,18 +19,18 @@ class CardMarginRunnable implements Runnable {
         // Guards the divisions below against an empty word list.
         if (this.host.words.size() > 0) {
             DisplayMetrics displayMetrics = new DisplayMetrics();
-            this.host.g().getWindowManager()
+            this.host.getActivity().getWindowManager()
                     .getDefaultDisplay()
                     .getMetrics(displayMetrics);
             int screenWidth = displayMetrics.widthPixels;
             int availableWidth = screenWidth - (screenWidth / this.host.words.size());
             // -2 is WRAP_CONTENT; the height keeps the animation's current measured height.
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, this.host.binding.ahtapotAnimation.getHeight());
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, this.host.binding.alienIcon.getHeight());
             params.setMargins((availableWidth / (this.host.words.size() + 5)) * this.host.index
                     , 0
                     , 0
                     , 0);
-            this.host.binding.ahtapotAnimation.setLayoutParams(params);
+            this.host.binding.alienIcon.setLayoutParams(params);
         }
     }
 }

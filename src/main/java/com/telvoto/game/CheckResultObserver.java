@@ -1,13 +1,13 @@
 package com.telvoto.game;
 
-import e.a.a.b_2;
-import e.a.f_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Observer for the pronunciation check result. All four callbacks are empty, so the result, any
  * error and completion are all ignored.
  */
-class CheckResultObserver implements f_2<Boolean> {
+class CheckResultObserver implements Observer<Boolean> {
     final CheckClickListener host;
 
     CheckResultObserver(CheckClickListener host) {
@@ -15,22 +15,22 @@ class CheckResultObserver implements f_2<Boolean> {
     }
 
     @Override
-    public void a(b_2 d) {
+    public void onSubscribe(Disposable d) {
 
     }
 
     @Override
-    public void a(Boolean pronunciationModel) {
+    public void onNext(Boolean pronunciationModel) {
 
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
 
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
 
     }
 }

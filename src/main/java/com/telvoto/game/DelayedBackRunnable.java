@@ -14,6 +14,6 @@ class DelayedBackRunnable implements Runnable {
     @Override
     public void run() {
         // Fails if the owner fragment has no activity when this runs.
-        host.owner.g().onBackPressed();
+        host.owner.getActivity().onBackPressed();
     }
 }

@@ -5,13 +5,13 @@ package com.telvoto.game;
  */
 class DelayedBackRunnable2 implements Runnable {
 
-  final PBackDelayedClickListener owner;
+  final PracticeBackDelayedClickListener owner;
 
-  DelayedBackRunnable2(PBackDelayedClickListener owner) {
+  DelayedBackRunnable2(PracticeBackDelayedClickListener owner) {
     this.owner = owner;
   }
 
   @Override public void run() {
-    owner.host.g().onBackPressed();
+    owner.host.getActivity().onBackPressed();
   }
 }

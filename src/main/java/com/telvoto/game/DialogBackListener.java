@@ -14,6 +14,6 @@ class DialogBackListener implements DialogInterface.OnClickListener {
   }
 
   @Override public void onClick(DialogInterface dialog, int which) {
-    fragment.g().onBackPressed();
+    fragment.getActivity().onBackPressed();
   }
 }

@@ -23,6 +23,6 @@ class DialogSiteListener implements View.OnClickListener {
     dialog.dismiss();
     Intent browserIntent = new Intent(Intent.ACTION_VIEW,
        Uri.parse("http://therapist.example"));
-    fragment.a(browserIntent);
+    fragment.startActivity(browserIntent);
   }
 }

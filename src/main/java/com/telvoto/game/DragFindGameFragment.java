@@ -31,7 +31,7 @@ import java.util.List;
  * Drag-and-order game: the player drags word cards into a two-slot target in the order the card
  * audio was played.
  */
-public class DragFindGameFragment extends BaseGameFragment implements com.telvoto.callback.WordCallback, c.j.a.b.a_2, com.telvoto.dragdrop.WordDragCallback {
+public class DragFindGameFragment extends BaseGameFragment implements com.telvoto.callback.WordCallback, com.stfalcon.imageviewer.listeners.OnDismissListener, com.telvoto.dragdrop.WordDragCallback {
     DraggableListAdapter cardAdapter;
     com.telvoto.binding.FragmentDragFindGameBinding gameBinding;
     com.telvoto.binding.ToolbarBindingBase toolbarBinding;
@@ -44,7 +44,7 @@ public class DragFindGameFragment extends BaseGameFragment implements com.telvot
     List<Word> currentCards;
     int gameIndex;
     int cardIndex;
-    c.j.a.e_2 showcase;
+    com.stfalcon.imageviewer.StfalconImageViewer showcase;
 
     public DragFindGameFragment() {
         showcase = null;
@@ -69,21 +69,21 @@ public class DragFindGameFragment extends BaseGameFragment implements com.telvot
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_drag_find_game, container, false);
     }
 
     private void setupToolbar(StatusMessage status) {
         toolbarBinding = com.telvoto.binding.ToolbarBindingBase.bind(inflateToolbar(R.layout.toolbar_main));
-        toolbarBinding.setStatus(status);
+        toolbarBinding.setModel(status);
         toolbarBinding.backButton.setOnClickListener(new SequenceBackClick(this));
         toolbarBinding.infoButton.setOnClickListener(new SequenceHelpClick(this));
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         gameBinding = com.telvoto.binding.FragmentDragFindGameBinding.bind(view);
         gameBinding.successButton.setOnClickListener(new BackPressClickListener(this));
         setupDragGrid();
@@ -97,7 +97,7 @@ public class DragFindGameFragment extends BaseGameFragment implements com.telvot
                 if (!com.telvoto.util.NetworkChecker.getInstance().isOnline()) {
                     CharacterListResponse response = readOfflineGame();
                     if (response != null) {
-                        for (GameLevel level : response.getData().getCharacters()) {
+                        for (GameLevel level : response.getData().getRepeatCharacterList()) {
                             if (character.getRepeatCharacterId().equals(level.getRepeatCharacterId())) {
                                 dragGames = level.getDragGameList();
                             }
@@ -105,7 +105,7 @@ public class DragFindGameFragment extends BaseGameFragment implements com.telvot
                         // The spoken instruction plays first and its completion listener continues
                         // the game, so cards appear only after it ends.
                         if (dragGames.size() > 0) {
-                            MediaPlayer player = MediaPlayer.create(g(), R.raw.sirala_komut);
+                            MediaPlayer player = MediaPlayer.create(getActivity(), R.raw.sirala_komut);
                             player.start();
                             player.setOnCompletionListener(new SentenceCompletionListener(this));
                         }
@@ -132,12 +132,12 @@ public class DragFindGameFragment extends BaseGameFragment implements com.telvot
         gameBinding.rvTop.setVisibility(View.GONE);
 
         List<com.telvoto.model.Word> words = new ArrayList();
-        layoutManager = new GridLayoutManager(g(), 2);
+        layoutManager = new GridLayoutManager(getActivity(), 2);
         gameBinding.rvTop.setHasFixedSize(true);
         gameBinding.rvTop.setLayoutManager(layoutManager);
 
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        g().getWindowManager()
+        getActivity().getWindowManager()
                 .getDefaultDisplay()
                 .getMetrics(displayMetrics);
         int width = displayMetrics.widthPixels;
@@ -149,28 +149,28 @@ public class DragFindGameFragment extends BaseGameFragment implements com.telvot
 
     @Override
     public void onWordSelected(Word word, int position) {
-        // Only the card at cardIndex counts as correct; cardIndex must stay within cards or get
-        // throws.
-        if(word.getWordId().equals(cards.get(cardIndex).getWordId())) {
+        // Only the card at cardIndex counts as correct; cardIndex must stay within currentCards or
+        // get throws.
+        if(word.getWordId().equals(currentCards.get(cardIndex).getWordId())) {
             gameBinding.recycler.post(new LoadWordImageRunnable(this, position, word));
             // The next step waits 2000 ms so the revealed image stays visible first.
             new Handler().postDelayed(new SelectPrepareRunnable(this, word), 2000);
 
         } else {
-            MediaPlayer.create(g(), R.raw.try_again).start();
+            MediaPlayer.create(getActivity(), R.raw.try_again).start();
         }
     }
 
     public void showCardImage(com.telvoto.model.Word item, ImageView imageView) {
         List<String> assets = new ArrayList();
         assets.add(item.getWordImage());
-        c.j.a.e_2.a_2 builder = new c.j.a.e_2.a_2<>(m(), assets, new ImageLoaderCallback(this));
-        builder.a(false);
-        builder.b(false);
-        builder.a(z().getColor(R.color.white));
-        builder.a(imageView);
-        builder.a(this);
-        this.showcase = builder.c(true);
+        com.stfalcon.imageviewer.StfalconImageViewer.Builder<String> builder = new com.stfalcon.imageviewer.StfalconImageViewer.Builder<>(getContext(), assets, new ImageLoaderCallback(this));
+        builder.allowSwipeToDismiss(false);
+        builder.allowZooming(false);
+        builder.withBackgroundColor(getResources().getColor(R.color.white));
+        builder.withTransitionFrom(imageView);
+        builder.withDismissListener(this);
+        this.showcase = builder.show(true);
     }
 
     /**
@@ -179,7 +179,7 @@ public class DragFindGameFragment extends BaseGameFragment implements com.telvot
      */
     @Override
     public void onWordsMoved(List<com.telvoto.model.Word> items) {
-        MediaPlayer.create(g(), R.raw.success).start();
+        MediaPlayer.create(getActivity(), R.raw.success).start();
         if(items.size() > 0) {
             gameBinding.setSecondGameItem(items.get(0));
             gameBinding.stepProgressBar.setProgress(50f);
@@ -198,32 +198,32 @@ public class DragFindGameFragment extends BaseGameFragment implements com.telvot
 
     @Override
     public void onDropRejected() {
-        MediaPlayer.create(g(), R.raw.try_again).start();
-        Animation myAnim = AnimationUtils.loadAnimation(g().getApplicationContext(), R.anim.shake_error);
+        MediaPlayer.create(getActivity(), R.raw.try_again).start();
+        Animation myAnim = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.shake_error);
         gameBinding.allLayout.startAnimation(myAnim);
     }
 
     @Override
-    public void onFirstVisibilityChanged(boolean isVisible) {
+    public void setBottomEmptyVisible(boolean isVisible) {
     }
 
     @Override
-    public void onSecondVisibilityChanged(boolean isVisible) {
+    public void setTopEmptyVisible(boolean isVisible) {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void T() {
-        super.T();
+    public void onResume() {
+        super.onResume();
         if(character == null) {
             setupToolbar(new StatusMessage(false, "Sırala"));
         } else {
@@ -265,8 +265,8 @@ public class DragFindGameFragment extends BaseGameFragment implements com.telvot
     }
 
     @Override
-    public void O() {
-        super.O();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePlayer();
     }
 
@@ -274,13 +274,13 @@ public class DragFindGameFragment extends BaseGameFragment implements com.telvot
      * Sources containing "http" stream directly; anything else is read from the uploads folder
      * under the app cache directory.
      */
-    private void playAudio(String source) throws IOException {
+    void playAudio(String source) throws IOException {
         releasePlayer();
         player = new com.telvoto.player.AudioPlayer();
         if(source.contains("http")) {
             player.setDataSource(source);
         }else {
-            File file = new File(g().getCacheDir().getAbsolutePath() + File.separator + "/uploads/" + source);
+            File file = new File(getActivity().getCacheDir().getAbsolutePath() + File.separator + "/uploads/" + source);
             player.setDataSource(file.getPath());
         }
         player.prepare();
@@ -303,16 +303,16 @@ public class DragFindGameFragment extends BaseGameFragment implements com.telvot
     }
 
     /**
-     * Guarded by g() because this can run from a callback after the fragment has detached.
+     * Guarded by getActivity() because this can run from a callback after the fragment has detached.
      */
     final void setupCardGrid() {
-        if(g() != null) {
+        if(getActivity() != null) {
             gameBinding.clickLayout.setVisibility(View.VISIBLE);
-            layoutManager = new GridLayoutManager(g(), 2);
+            layoutManager = new GridLayoutManager(getActivity(), 2);
             gameBinding.recycler.setHasFixedSize(true);
             gameBinding.recycler.setLayoutManager(layoutManager);
             DisplayMetrics displayMetrics = new DisplayMetrics();
-            g().getWindowManager()
+            getActivity().getWindowManager()
                     .getDefaultDisplay()
                     .getMetrics(displayMetrics);
             int height = displayMetrics.heightPixels;

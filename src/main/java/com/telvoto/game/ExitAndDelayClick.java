@@ -16,7 +16,7 @@ class ExitAndDelayClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        host.g().onBackPressed();
+        host.getActivity().onBackPressed();
 
         // The second press comes from BackPressRunnable2 after the delay.
         new Handler().postDelayed(

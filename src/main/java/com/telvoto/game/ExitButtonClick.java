@@ -15,6 +15,6 @@ class ExitButtonClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        host.g().onBackPressed();
+        host.getActivity().onBackPressed();
     }
 }

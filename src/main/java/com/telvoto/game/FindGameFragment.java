@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import c.j.a.b.a_2;
+import com.stfalcon.imageviewer.listeners.OnDismissListener;
 
 import com.telvoto.R;
 import com.telvoto.adapter.FindGameListAdapter;
@@ -34,7 +34,7 @@ import java.util.List;
  * Game screen where a spoken word is played and the player picks the matching picture from a
  * two-column grid. wordList holds every round and currentIndex is the round being played.
  */
-public class FindGameFragment extends BaseGameFragment implements WordCallback, a_2 {
+public class FindGameFragment extends BaseGameFragment implements WordCallback, OnDismissListener {
     ToolbarBindingBase toolbarBinding;
     FragmentFindGameBinding gameBinding;
     GameLevel game = null;
@@ -67,7 +67,7 @@ public class FindGameFragment extends BaseGameFragment implements WordCallback, 
      * synchronous and blocks until the source is ready, which for a URL means network time on the
      * calling thread.
      */
-    private void playAudio(String url) throws IOException {
+    void playAudio(String url) throws IOException {
         releaseMediaPlayer();
 
         mediaPlayer = new MediaPlayer();
@@ -79,7 +79,7 @@ public class FindGameFragment extends BaseGameFragment implements WordCallback, 
             mediaPlayer.setDataSource(url);
         } else {
             // Names without a URL refer to files cached under uploads/
-            File file = new File(g().getCacheDir().getAbsolutePath() + File.separator + "/uploads/" + url);
+            File file = new File(getActivity().getCacheDir().getAbsolutePath() + File.separator + "/uploads/" + url);
             mediaPlayer.setDataSource(file.getPath());
         }
 
@@ -87,11 +87,11 @@ public class FindGameFragment extends BaseGameFragment implements WordCallback, 
 
         mediaPlayer.start();
     }
-    private void loadGame(int listNumber) {
+    void loadGame(int listNumber) {
 
-        // Returns early once the fragment is detached, because g() is needed for the cache path
+        // Returns early once the fragment is detached, because getActivity() is needed for the cache path
         // and the display metrics.
-        if(g() == null) {
+        if(getActivity() == null) {
             return;
         }
 
@@ -107,11 +107,11 @@ public class FindGameFragment extends BaseGameFragment implements WordCallback, 
             e.printStackTrace();
         }
 
-        layoutManager = new GridLayoutManager(g(), 2);
+        layoutManager = new GridLayoutManager(getActivity(), 2);
         gameBinding.recycler.setHasFixedSize(true);
         gameBinding.recycler.setLayoutManager(layoutManager);
         DisplayMetrics displaymetrics = new DisplayMetrics();
-        g().getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
         int height = displaymetrics.heightPixels;
 
         int width = displaymetrics.widthPixels;
@@ -130,13 +130,13 @@ public class FindGameFragment extends BaseGameFragment implements WordCallback, 
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onStart() {
+        super.onStart();
     }
 
     private void releaseMediaPlayer() {
@@ -153,16 +153,16 @@ public class FindGameFragment extends BaseGameFragment implements WordCallback, 
     }
 
     @Override
-    public void O() {
-        super.O();
-        // Frees the word player when the fragment goes through O(), so audio does not outlive the
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Frees the word player when the fragment goes through onDestroyView(), so audio does not outlive the
         // screen.
         releaseMediaPlayer();
     }
 
     @Override
-    public void T() {
-        super.T();
+    public void onResume() {
+        super.onResume();
 
 
 
@@ -198,7 +198,7 @@ public class FindGameFragment extends BaseGameFragment implements WordCallback, 
                     CharacterListResponse res = readOfflineGame();
 
                     if(res != null) {
-                        for(GameLevel item : res.getData().getCharacters()) {
+                        for(GameLevel item : res.getData().getRepeatCharacterList()) {
                             if(game.getRepeatCharacterId().equals(item.getRepeatCharacterId())) {
                                 wordList = item.getFindWordList();
                             }
@@ -207,7 +207,7 @@ public class FindGameFragment extends BaseGameFragment implements WordCallback, 
 
                         // The command prompt is played only on the offline path. Its completion
                         // listener carries on from there.
-                        MediaPlayer counterPlayer = MediaPlayer.create(g(), R.raw.bul_komut);
+                        MediaPlayer counterPlayer = MediaPlayer.create(getActivity(), R.raw.bul_komut);
 
                         counterPlayer.start();
 
@@ -260,7 +260,7 @@ public class FindGameFragment extends BaseGameFragment implements WordCallback, 
             new Handler().postDelayed(new WordSelectDelayRunnable(this, word), 1000);
 
         } else {
-            MediaPlayer.create(g(), R.raw.try_again).start();
+            MediaPlayer.create(getActivity(), R.raw.try_again).start();
         }
     }
 }

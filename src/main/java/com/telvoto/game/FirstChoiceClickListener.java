@@ -21,18 +21,18 @@ class FirstChoiceClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (this.choiceGame.questions.get(this.choiceGame.questionIndex).getBinaryWordList().get(this.choiceGame.optionIndex) != null && this.choiceGame.binding.getLeftItem() != null && this.choiceGame.questions.get(this.choiceGame.questionIndex).getBinaryWordList().get(this.choiceGame.optionIndex).getWordId().equals(this.choiceGame.binding.getLeftItem().getWordId())) {
+        if (this.choiceGame.questions.get(this.choiceGame.questionIndex).getWords().get(this.choiceGame.optionIndex) != null && this.choiceGame.binding.getLeftItem() != null && this.choiceGame.questions.get(this.choiceGame.questionIndex).getWords().get(this.choiceGame.optionIndex).getWordId().equals(this.choiceGame.binding.getLeftItem().getWordId())) {
             MediaPlayer audio = MediaPlayer.create(this.choiceGame.getActivity(), R.raw.success);
-            audio.setOnCompletionListener(new FirstSuccessSoundCompletionListener(this));
+            audio.setOnCompletionListener(new FirstChoiceCompletionListener(this));
             audio.start();
             // Index 0 ties the left option to the first false word; getFalseWords needs at least
             // one entry.
-            this.choiceGame.questions.get(this.choiceGame.questionIndex).getBinaryWordList().get(this.choiceGame.optionIndex).setSelectedWordId(this.choiceGame.questions.get(this.choiceGame.questionIndex).getBinaryWordList().get(this.choiceGame.optionIndex).getFalseWords().get(0).getWordId());
-            this.choiceGame.binding.setItem(this.choiceGame.questions.get(this.choiceGame.questionIndex).getBinaryWordList().get(this.choiceGame.optionIndex));
+            this.choiceGame.questions.get(this.choiceGame.questionIndex).getWords().get(this.choiceGame.optionIndex).setSelectedWordId(this.choiceGame.questions.get(this.choiceGame.questionIndex).getWords().get(this.choiceGame.optionIndex).getFalseWords().get(0).getWordId());
+            this.choiceGame.binding.setItem(this.choiceGame.questions.get(this.choiceGame.questionIndex).getWords().get(this.choiceGame.optionIndex));
             new Handler().postDelayed(new WordAdvanceRunnable(this), 500L);
         } else {
             MediaPlayer audio = MediaPlayer.create(this.choiceGame.getActivity(), R.raw.try_again);
-            audio.setOnCompletionListener(new FirstFailSoundCompletionListener(this));
+            audio.setOnCompletionListener(new FirstChoiceReplayCompletionListener(this));
             audio.start();
         }
     }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.m;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.telvoto.R;
@@ -51,14 +51,14 @@ public class GameListFragment extends BaseGameFragment implements NavItemCallbac
     }
 
     private void loadGames() {
-        if (g() == null) {
+        if (getActivity() == null) {
             return;
         }
-        layoutManager = new GridLayoutManager(g(), 2);
+        layoutManager = new GridLayoutManager(getActivity(), 2);
         listBinding.recycler.setHasFixedSize(true);
         listBinding.recycler.setLayoutManager(layoutManager);
         DisplayMetrics displaymetrics = new DisplayMetrics();
-        g().getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
         int height = displaymetrics.heightPixels;
         int width = displaymetrics.widthPixels;
 
@@ -89,13 +89,13 @@ public class GameListFragment extends BaseGameFragment implements NavItemCallbac
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void T() {
-        super.T();
+    public void onResume() {
+        super.onResume();
 
         // The title "Dinle" is what GameItemClickListener compares against to choose the help
         // text, so the two strings must stay in step.
@@ -114,7 +114,7 @@ public class GameListFragment extends BaseGameFragment implements NavItemCallbac
         super.onViewCreated(view, savedInstanceState);
         listBinding = FragmentGameListBinding.bind(view);
 
-        ((m) g()).m().n();
+        ((AppCompatActivity) getActivity()).getSupportActionBar().show();
 
 
         loadGames();
@@ -158,7 +158,7 @@ public class GameListFragment extends BaseGameFragment implements NavItemCallbac
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 }

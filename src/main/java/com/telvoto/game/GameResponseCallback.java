@@ -34,7 +34,7 @@ class GameResponseCallback implements com.telvoto.callback.ResponseCallback {
         this.host.index = 0;
         if (this.host.words.size() > 0) {
             // The first word is shown only after the instruction audio completes.
-            MediaPlayer player = MediaPlayer.create(this.host.g(), R.raw.tekrarla_komut);
+            MediaPlayer player = MediaPlayer.create(this.host.getActivity(), R.raw.tekrarla_komut);
             player.start();
             player.setOnCompletionListener(new ReplayCompletionListener2(this));
         }

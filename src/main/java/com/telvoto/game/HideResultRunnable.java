@@ -15,8 +15,8 @@ class HideResultRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.host.recorder.c();
-        this.host.binding.successAnimation.setVisibility(View.GONE);
-        this.host.binding.shadowView.setVisibility(View.VISIBLE);
+        this.host.audioRecorder.stopRecord();
+        this.host.binding.successAnimate.setVisibility(View.GONE);
+        this.host.binding.shadow.setVisibility(View.VISIBLE);
     }
 }

@@ -2,21 +2,24 @@ package com.telvoto.game;
 
 import android.widget.ImageView;
 
+import com.squareup.picasso.Picasso;
+import com.stfalcon.imageviewer.loader.ImageLoader;
+
 /**
- * Loads an image from a URL into an ImageView for the sequence game.
+ * Loads an image from a URL into an ImageView for the image viewer of the sequence and find games.
  */
-class ImageLoaderCallback implements c.j.a.c.a_2<String> {
+class ImageLoaderCallback implements ImageLoader<String> {
 
-    final DragFindGameFragment host;
+    final BaseGameFragment host;
 
-    ImageLoaderCallback(DragFindGameFragment host) {
+    ImageLoaderCallback(BaseGameFragment host) {
         this.host = host;
     }
 
     @Override
-    public void a(ImageView imageView, String url) {
+    public void loadImage(ImageView imageView, String url) {
         // A setting on the loader is turned on before each load call.
-        c.i.a.z.a(imageView.getContext()).a(true);
-        c.i.a.z.a(imageView.getContext()).a(url).a(imageView);
+        Picasso.with(imageView.getContext()).setIndicatorsEnabled(true);
+        Picasso.with(imageView.getContext()).load(url).into(imageView);
     }
 }

@@ -17,7 +17,7 @@ class ItemClick implements View.OnClickListener {
     public void onClick(View v) {
         try {
             // Throws if currentIndex is outside the word list, and that exception is caught below.
-            AuditoryGameFragment.playAudio(host, host.words.get(
+            host.playAudio(host.words.get(
                     host.currentIndex).getWordMp3());
         } catch (Exception e) {
             e.printStackTrace();

@@ -12,6 +12,6 @@ class ListenSelectBackClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The back button leaves the screen the same way the system back key does.
-        host.g().onBackPressed();
+        host.getActivity().onBackPressed();
     }
 }

@@ -15,14 +15,14 @@ class ListenSelectNextClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Advances only while a later question exists, and the option index restarts at 0 for each
-        // new question. On the last question, the title label is shown and a closing sound plays.
+        // new question. On the last question, the end layout is shown and a closing sound plays.
         if (host.questionIndex + 1 <= host.questions.size() - 1) {
             host.questionIndex++;
             host.optionIndex = 0;
             host.showCurrentQuestion();
         } else {
-            host.binding.titleLabel.setVisibility(View.VISIBLE);
-            MediaPlayer.create(host.g(), R.raw.last_game).start();
+            host.binding.lastGameLayout.setVisibility(View.VISIBLE);
+            MediaPlayer.create(host.getActivity(), R.raw.last_game).start();
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Shows the listen prompt once on the first touch of an opaque pixel. Transparent touches return
+ * Opens the listen list once on the first touch of an opaque pixel. Transparent touches return
  * false, so they pass through.
  */
 class ListenTouchListener implements View.OnTouchListener {
@@ -24,7 +24,7 @@ class ListenTouchListener implements View.OnTouchListener {
         } else {
             if (!this.fragment.offlineEnabled) {
                 this.fragment.offlineEnabled = true;
-                this.fragment.showMessage(PromptText.get("listen"));
+                this.fragment.showFragment(GameListFragment.newInstance("listen"));
             }
             return true;
         }

@@ -25,8 +25,8 @@ class LoadWordImageRunnable implements Runnable {
     public void run() {
         // If the cell at this position is not attached, there is no view to use and this call
         // throws.
-        ImageView wordImage = host.gameBinding.cardRecycler.getLayoutManager()
-                .b(position).findViewById(R.id.wordImage);
+        ImageView wordImage = host.gameBinding.recycler.getLayoutManager()
+                .findViewByPosition(position).findViewById(R.id.wordImage);
         host.showCardImage(card, wordImage);
     }
 }

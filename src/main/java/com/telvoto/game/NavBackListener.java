@@ -14,6 +14,6 @@ class NavBackListener implements View.OnClickListener {
   }
 
   @Override public void onClick(View v) {
-    fragment.g().onBackPressed();
+    fragment.getActivity().onBackPressed();
   }
 }

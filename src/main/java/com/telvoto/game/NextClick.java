@@ -24,7 +24,7 @@ class NextClick implements View.OnClickListener {
             host.showCurrentWord();
         } else {
             host.binding.centerLayout.setVisibility(View.VISIBLE);
-            MediaPlayer.create(host.g(), R.raw.last_game).start();
+            MediaPlayer.create(host.getActivity(), R.raw.last_game).start();
         }
     }
 }

@@ -31,7 +31,7 @@ class NextRoundTask implements Runnable {
             host.currentIndex++;
 
             DisplayMetrics displayMetrics = new DisplayMetrics();
-            host.g().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+            host.getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
             int width = displayMetrics.widthPixels;
 
             // Example: width 1080 and 4 rounds give 1080 - 270 = 810, later split into 4 steps of
@@ -53,7 +53,7 @@ class NextRoundTask implements Runnable {
             host.setupGrid();
         } else {
             host.binding.lastGameLayout.setVisibility(View.VISIBLE);
-            MediaPlayer.create(host.g(), R.raw.last_game).start();
+            MediaPlayer.create(host.getActivity(), R.raw.last_game).start();
         }
     }
 }

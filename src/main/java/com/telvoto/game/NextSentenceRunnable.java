@@ -7,7 +7,6 @@ import com.telvoto.R;
 
 /**
  * Moves to the next word when one remains; otherwise shows the end layout and the last-game sound.
- * showCurrentWord runs again afterwards in both cases.
  */
 class NextSentenceRunnable implements Runnable {
     final CheckAnswerClickListener host;
@@ -23,8 +22,7 @@ class NextSentenceRunnable implements Runnable {
             host.host.showCurrentWord();
         } else {
             host.host.binding.centerLayout.setVisibility(View.VISIBLE);
-            MediaPlayer.create(host.host.g(), R.raw.last_game).start();
+            MediaPlayer.create(host.host.getActivity(), R.raw.last_game).start();
         }
-        host.host.showCurrentWord();
     }
 }

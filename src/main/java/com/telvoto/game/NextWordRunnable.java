@@ -21,10 +21,10 @@ class NextWordRunnable implements Runnable {
     // Example: with 5 words, indexes 0 to 3 advance, and index 4 ends the game.
     if ((f.currentIndex + 1) <= f.wordList.size() - 1) {
       f.currentIndex++;
-      f.newQuestion(f.currentIndex);
+      f.loadGame(f.currentIndex);
     } else {
-      f.gameBinding.finishBanner.setVisibility(View.VISIBLE);
-      MediaPlayer.create(f.g(), R.raw.last_game).start();
+      f.gameBinding.lastGameLayout.setVisibility(View.VISIBLE);
+      MediaPlayer.create(f.getActivity(), R.raw.last_game).start();
     }
   }
 }

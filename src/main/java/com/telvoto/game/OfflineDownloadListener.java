@@ -1,10 +1,13 @@
 package com.telvoto.game;
 
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.DownloadListener;
+
 /**
  * Download callback; on success it announces completion and restores offline mode. Errors are
  * ignored.
  */
-class OfflineDownloadListener implements c.c.e.d_2 {
+class OfflineDownloadListener implements DownloadListener {
 
     final OfflineModeFragment fragment;
 
@@ -13,11 +16,11 @@ class OfflineDownloadListener implements c.c.e.d_2 {
     }
 
     @Override
-    public void a(c.c.c.a_2 error) {
+    public void onError(ANError error) {
     }
 
     @Override
-    public void a() {
+    public void onDownloadComplete() {
         this.fragment.showMessage("İndirme işlemi başarılı. Biraz daha beklemen gerekiyor.");
         this.fragment.restoreOfflineMode();
     }

@@ -1,10 +1,13 @@
 package com.telvoto.game;
 
+import com.github.angads25.toggle.interfaces.OnToggledListener;
+import com.github.angads25.toggle.model.ToggleableView;
+
 /**
- * Permission result callback: download only if every permission is granted, otherwise remove
+ * Offline switch callback: switching on downloads the offline package, switching off removes
  * offline files.
  */
-class OfflinePermissionListener implements c.f.a.a.a.a_2 {
+class OfflinePermissionListener implements OnToggledListener {
 
     final OfflineModeFragment fragment;
 
@@ -13,7 +16,7 @@ class OfflinePermissionListener implements c.f.a.a.a.a_2 {
     }
 
     @Override
-    public void a(c.f.a.a.b.a_2 result, boolean allGranted) {
+    public void onSwitched(ToggleableView result, boolean allGranted) {
         if (allGranted) {
             this.fragment.downloadOfflineMode();
         } else {

@@ -29,7 +29,7 @@ class PairListCallback implements ResponseCallback {
       fragment.wordIndex = 0;
       // This check always holds after the guard above.
       if (fragment.words.size() > 0) {
-        final MediaPlayer mediaPlayer = MediaPlayer.create(fragment.g(), R.raw.ikili_komut);
+        final MediaPlayer mediaPlayer = MediaPlayer.create(fragment.getActivity(), R.raw.ikili_komut);
         mediaPlayer.start();
         mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener2(this));
       }

@@ -71,21 +71,21 @@ public class PairingGameFragment extends BaseGameFragment implements WordCallbac
      * and more gives 4.
      */
     final void setupGrid() {
-        if (g() != null) {
+        if (getActivity() != null) {
             if (cards.size() < 5) {
-                layoutManager = new GridLayoutManager(g(), 2);
+                layoutManager = new GridLayoutManager(getActivity(), 2);
             } else if (cards.size() < 7) {
-                layoutManager = new GridLayoutManager(g(), 3);
+                layoutManager = new GridLayoutManager(getActivity(), 3);
             } else {
-                layoutManager = new GridLayoutManager(g(), 4);
+                layoutManager = new GridLayoutManager(getActivity(), 4);
             }
             // setHasFixedSize is set before a new layout manager and adapter replace the old ones
             // on every round.
             binding.recycler.setHasFixedSize(true);
             binding.recycler.setLayoutManager(layoutManager);
-            if (g() != null) {
+            if (getActivity() != null) {
                 DisplayMetrics metrics = new DisplayMetrics();
-                g().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+                getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
                 int height = metrics.heightPixels;
                 int width = metrics.widthPixels;
@@ -98,29 +98,29 @@ public class PairingGameFragment extends BaseGameFragment implements WordCallbac
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void T() {
-        super.T();
+    public void onResume() {
+        super.onResume();
         // The toolbar is set up here with the game title, showing no status flag.
         setupToolbar(new StatusMessage(false, "Eşleştir"));
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_pairing_game, container, false);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
-        binding = FragmentPairingGameBinding.bindDefault(view);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding = FragmentPairingGameBinding.bind(view);
         // The success button appears when all rounds are finished and backs out of the game.
-        binding.successGameButton.setOnClickListener(new BackPressClick(this));
+        binding.successGameButton.setOnClickListener(new BackPressClickListener(this));
 
         try {
             // Offline, the rounds come from the saved game data for the selected character rather
@@ -129,10 +129,10 @@ public class PairingGameFragment extends BaseGameFragment implements WordCallbac
 
                 CharacterListResponse offlineList = readOfflineGame();
                 if (offlineList != null) {
-                    for (GameLevel child : offlineList.getData().getItems()) {
+                    for (GameLevel child : offlineList.getData().getRepeatCharacterList()) {
                         // Only the level whose id matches the selected character supplies the
                         // rounds; if none match, the lists stay empty.
-                        if (SelectCharacterFragment.selectedCharacter.getId().equals(child.getId())) {
+                        if (SelectCharacterFragment.selectedCharacter.getRepeatCharacterId().equals(child.getRepeatCharacterId())) {
                             wordGroups = child.getPairingWordList();
                             // Throws if the matched level has no rounds, because round 0 is read
                             // directly.
@@ -144,7 +144,7 @@ public class PairingGameFragment extends BaseGameFragment implements WordCallbac
                     }
                     currentIndex = 0;
                     MediaPlayer mediaPlayer =
-                            MediaPlayer.create(g(), R.raw.eslesme_komut);
+                            MediaPlayer.create(getActivity(), R.raw.eslesme_komut);
                     mediaPlayer.start();
 
                     // The grid is built by this listener after the instruction sound ends.
@@ -173,8 +173,8 @@ public class PairingGameFragment extends BaseGameFragment implements WordCallbac
 
         // Tapping a card that is already selected or matched only refreshes the grid, leaving the
         // selection state as it was.
-        if (card.getPairingSelect()) {
-            adapter.c();
+        if (Boolean.TRUE.equals(card.getPairingSelect())) {
+            adapter.notifyDataSetChanged();
             return;
         }
 
@@ -190,11 +190,11 @@ public class PairingGameFragment extends BaseGameFragment implements WordCallbac
                 // The check runs after this card is flagged, so the final pair counts toward
                 // completing the round.
                 checkAllMatched();
-                MediaPlayer mediaPlayer = MediaPlayer.create(g(), R.raw.success);
+                MediaPlayer mediaPlayer = MediaPlayer.create(getActivity(), R.raw.success);
                 mediaPlayer.setOnCompletionListener(new SuccessSoundListener(this));
                 mediaPlayer.start();
             } else {
-                MediaPlayer mediaPlayer = MediaPlayer.create(g(), R.raw.try_again);
+                MediaPlayer mediaPlayer = MediaPlayer.create(getActivity(), R.raw.try_again);
                 mediaPlayer.setOnCompletionListener(new TryAgainSoundListener(this));
                 mediaPlayer.start();
                 card.setPairingSelect(true);
@@ -208,23 +208,23 @@ public class PairingGameFragment extends BaseGameFragment implements WordCallbac
             }
         }
 
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     /**
      * Starts the next round one second after every card in this round is flagged as selected.
      */
     public void checkAllMatched() {
-        if (g() != null) {
+        if (getActivity() != null) {
             Boolean allMatched = true;
             // An empty card list counts as fully matched.
             for (Word card : cards) {
-                if (!card.getPairingSelect()) {
+                if (!Boolean.TRUE.equals(card.getPairingSelect())) {
                     allMatched = false;
                 }
             }
@@ -242,7 +242,7 @@ public class PairingGameFragment extends BaseGameFragment implements WordCallbac
         // The server returns the word groups for the selected character; MatchCallback handles the
         // response.
         request.addFormField("repeatCharacterId",
-                SelectCharacterFragment.selectedCharacter.getId());
+                SelectCharacterFragment.selectedCharacter.getRepeatCharacterId());
         request.setResponseType(PairingWordList.class);
         request.execute(new MatchCallback(this));
     }

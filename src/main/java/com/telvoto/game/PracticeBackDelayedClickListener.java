@@ -12,7 +12,7 @@ class PracticeBackDelayedClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        host.g().onBackPressed();
+        host.getActivity().onBackPressed();
 
         // A follow-up task runs 200 ms after back navigation has started.
         new Handler().postDelayed(new DelayedBackRunnable2(this), 200);

@@ -9,6 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.github.piasy.rxandroidaudio.AudioRecorder;
+import com.github.piasy.rxandroidaudio.RxAudioPlayer;
 import com.telvoto.R;
 import com.telvoto.binding.BinaryWordDetailBinding;
 import com.telvoto.binding.ToolbarBindingBase;
@@ -37,8 +39,8 @@ public class PracticeFragment extends BaseGameFragment {
 
     BinaryWordDetailBinding binding;
     GameLevel character = null;
-    c.f.c.a.h_2 recorder;
-    c.f.c.a.l audioSession;
+    AudioRecorder recorder;
+    RxAudioPlayer audioSession;
     List<Word> words = new ArrayList<Word>();
     List<Word> relatedWords = new ArrayList<Word>();
     File recordingFile;
@@ -69,7 +71,7 @@ public class PracticeFragment extends BaseGameFragment {
      * Releases any earlier player first. Names containing "http" stream from the network; others
      * are read from cacheDir/uploads.
      */
-    private void playAudio(String media) throws IOException {
+    void playAudio(String media) throws IOException {
         releasePlayer();
 
         this.player = new MediaPlayer();
@@ -112,9 +114,9 @@ public class PracticeFragment extends BaseGameFragment {
         }
 
         this.recordingFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "x.file.m4a");
-        this.recorder.a(1, 2, 3, this.recordingFile);
-        this.audioSession = c.f.c.a.l.a();
-        this.recorder.b();
+        this.recorder.prepareRecord(1, 2, 3, this.recordingFile);
+        this.audioSession = RxAudioPlayer.getInstance();
+        this.recorder.startRecord();
 
         this.binding.firstIcon.setVisibility(View.GONE);
         this.binding.thirdIcon.setVisibility(View.VISIBLE);
@@ -168,9 +170,9 @@ public class PracticeFragment extends BaseGameFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         this.binding = BinaryWordDetailBinding.inflateDefault(view);
-        this.recorder = c.f.c.a.h_2.a();
+        this.recorder = AudioRecorder.getInstance();
 
-        this.binding.actionButton.setOnClickListener(new PracticeDelayedBackClickListener((this)));
+        this.binding.actionButton.setOnClickListener(new PracticeBackDelayedClickListener((this)));
         this.binding.fourthText.setOnClickListener(new PracticePlayClickListener(this));
         this.binding.thirdText.setOnClickListener(new RecognitionStopClickListener(this));
         this.binding.firstIcon.setOnClickListener(new BinaryFirstNoOpListener(this));
@@ -182,7 +184,7 @@ public class PracticeFragment extends BaseGameFragment {
             if (!NetworkChecker.getInstance().isOnline()) {
                 CharacterListResponse offlineCharacters = this.readOfflineGame();
                 if (offlineCharacters != null) {
-                    for (GameLevel character: offlineCharacters.getData().getRepeatCharacters()) {
+                    for (GameLevel character: offlineCharacters.getData().getRepeatCharacterList()) {
                         // Throws if character is null; the last match wins.
                         if (this.character.getRepeatCharacterId().equals(character.getRepeatCharacterId())) {
                             this.words = character.getBinaryWordList();
@@ -236,9 +238,9 @@ public class PracticeFragment extends BaseGameFragment {
     }
 
     public void showWord() {
-        // The title shows the total count and the subtitle a 1-based position, e.g. "5" and "2".
-        this.binding.setTitle(this.words.size() + "");
-        this.binding.setSubtitle((this.wordIndex + 1) + "");
+        // The title shows a 1-based position and the subtitle the total count, e.g. "2" and "5".
+        this.binding.setTitle((this.wordIndex + 1) + "");
+        this.binding.setSubtitle(this.words.size() + "");
         if (this.words.size() > 0) {
             this.binding.setItem(this.words.get(this.wordIndex));
             if (!this.words.get(this.wordIndex).getWordMp3().isEmpty()) {
@@ -252,7 +254,7 @@ public class PracticeFragment extends BaseGameFragment {
     }
 
     /**
-     * On the last word, shows back and plays the closing sound instead of advancing.
+     * On the last word, shows the end layout and plays the closing sound instead of advancing.
      */
     public void advanceWord() {
         this.binding.thirdText.setVisibility(View.GONE);
@@ -265,7 +267,7 @@ public class PracticeFragment extends BaseGameFragment {
                 this.wordIndex++;
                 this.showWord();
             } else {
-                this.binding.backAction.setVisibility(View.VISIBLE);
+                this.binding.container.setVisibility(View.VISIBLE);
                 MediaPlayer.create(this.getActivity(), R.raw.last_game).start();
             }
         }

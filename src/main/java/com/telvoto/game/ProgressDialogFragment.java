@@ -11,19 +11,19 @@ import com.telvoto.R;
 /**
  * A dialog that shows a progress layout.
  */
-public class ProgressDialogFragment extends androidx.fragment.app.e_2 {
+public class ProgressDialogFragment extends androidx.fragment.app.DialogFragment {
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_progress, container,false);
         // A transparent window background leaves only the layout's own content visible.
-        ma().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
         return view;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 }

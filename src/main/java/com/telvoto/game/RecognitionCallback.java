@@ -1,11 +1,14 @@
 package com.telvoto.game;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Kaydın çalınması tamamlandığında kontrolleri gösterir.
  */
 
 
-class RecognitionCallback implements e.a.f_2<java.lang.Boolean> {
+class RecognitionCallback implements Observer<java.lang.Boolean> {
     /** Bu gözlemciyi başlatan görev. */
     final RecognitionStartRunnable host;
 
@@ -14,28 +17,28 @@ class RecognitionCallback implements e.a.f_2<java.lang.Boolean> {
     }
 
     @Override
-    public void a(e.a.a.b_2 d) {
+    public void onSubscribe(Disposable d) {
 
     }
 
     @Override
-    public void a(Boolean angle) {
+    public void onNext(Boolean angle) {
 
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
 
     }
 
     /**
-     * Only completion is handled. When g() returns null, no UI task is posted and the controls
+     * Only completion is handled. When getActivity() returns null, no UI task is posted and the controls
      * stay hidden.
      */
     @Override
-    public void b() {
-        if(host.host.g()!=null) {
-            host.host.g().runOnUiThread(new ShowControlsTask(this));
+    public void onComplete() {
+        if(host.host.getActivity()!=null) {
+            host.host.getActivity().runOnUiThread(new ShowControlsTask(this));
         }
     }
 }

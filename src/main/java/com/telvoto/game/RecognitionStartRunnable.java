@@ -2,6 +2,11 @@ package com.telvoto.game;
 
 import android.view.View;
 
+import com.github.piasy.rxandroidaudio.PlayConfig;
+import com.github.piasy.rxandroidaudio.RxAudioPlayer;
+
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Kaydedilen sesi çalmaya başlatır.
  */
@@ -17,17 +22,17 @@ class RecognitionStartRunnable implements Runnable {
 
     @Override
     public void run() {
-        host.recorder.c();
-        host.binding.lastGameLabel.setVisibility(View.GONE);
-        host.binding.playSoundLabel.setVisibility(View.VISIBLE);
+        host.recorder.stopRecord();
+        host.binding.thirdIcon.setVisibility(View.GONE);
+        host.binding.thirdText.setVisibility(View.VISIBLE);
 
         // Kayıt dosyası tekrarsız çalınır.
         if (host.audioSession != null) {
-            c.f.c.a.l player = host.audioSession;
-            c.f.c.a.j_2.a_2 configBuilder = c.f.c.a.j_2.a(host.recordingFile);
-            configBuilder.a(false);
-            player.a(configBuilder.a()).a(e.a.g.b_2.b())
-             .a(new RecognitionCallback(this));
+            RxAudioPlayer player = host.audioSession;
+            PlayConfig.Builder configBuilder = PlayConfig.file(host.recordingFile);
+            configBuilder.looping(false);
+            player.play(configBuilder.build()).subscribeOn(Schedulers.io())
+             .subscribe(new RecognitionCallback(this));
         }
 
     }

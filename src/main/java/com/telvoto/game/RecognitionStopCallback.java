@@ -1,6 +1,9 @@
 package com.telvoto.game;
 
-class RecognitionStopCallback implements e.a.f_2<Boolean> {
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+class RecognitionStopCallback implements Observer<Boolean> {
     final RecognitionStopClickListener host;
 
     RecognitionStopCallback(RecognitionStopClickListener host) {
@@ -8,17 +11,17 @@ class RecognitionStopCallback implements e.a.f_2<Boolean> {
     }
 
     @Override
-    public void a(e.a.a.b_2 d) {
+    public void onSubscribe(Disposable d) {
 
     }
 
     @Override
-    public void a(Boolean angle) {
+    public void onNext(Boolean angle) {
 
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
 
     }
 
@@ -26,7 +29,7 @@ class RecognitionStopCallback implements e.a.f_2<Boolean> {
      * Every event is ignored, so replaying from the stop button gives no UI feedback.
      */
     @Override
-    public void b() {
+    public void onComplete() {
 
     }
 }

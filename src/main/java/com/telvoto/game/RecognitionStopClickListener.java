@@ -2,6 +2,11 @@ package com.telvoto.game;
 
 import android.view.View;
 
+import com.github.piasy.rxandroidaudio.PlayConfig;
+import com.github.piasy.rxandroidaudio.RxAudioPlayer;
+
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Kaydedilen sesi yeniden çalar.
  */
@@ -18,10 +23,10 @@ class RecognitionStopClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Replays the recording file through the stored audio session, using the same call chain
         // as RecognitionStartRunnable.
-        c.f.c.a.l player = host.audioSession;
-        c.f.c.a.j_2.a_2 configBuilder = c.f.c.a.j_2.a(host.recordingFile);
-        configBuilder.a(false);
-        player.a(configBuilder.a()).a(e.a.g.b_2.b())
-                .a(new RecognitionStopCallback(this));
+        RxAudioPlayer player = host.audioSession;
+        PlayConfig.Builder configBuilder = PlayConfig.file(host.recordingFile);
+        configBuilder.looping(false);
+        player.play(configBuilder.build()).subscribeOn(Schedulers.io())
+                .subscribe(new RecognitionStopCallback(this));
     }
 }

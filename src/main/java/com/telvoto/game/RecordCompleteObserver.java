@@ -1,13 +1,13 @@
 package com.telvoto.game;
 
-import e.a.a.b_2;
-import e.a.f_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Observer for the recording request; only completion has an effect, and errors are silently
  * ignored.
  */
-class RecordCompleteObserver implements f_2<Boolean> {
+class RecordCompleteObserver implements Observer<Boolean> {
 
   final SubmitAnswerRunnable owner;
 
@@ -15,22 +15,22 @@ class RecordCompleteObserver implements f_2<Boolean> {
     this.owner = owner;
   }
 
-  @Override public void a(b_2 disposable) {
+  @Override public void onSubscribe(Disposable disposable) {
 
   }
 
-  @Override public void a(Boolean aBoolean) {
+  @Override public void onNext(Boolean aBoolean) {
 
   }
 
-  @Override public void a(Throwable e) {
+  @Override public void onError(Throwable e) {
 
   }
 
-  @Override public void b() {
+  @Override public void onComplete() {
     // The fragment may be detached by the time this completes, so the UI step is skipped then.
-    if (owner.owner.g() != null) {
-      owner.owner.g().runOnUiThread(new ShowButtonRunnable(this));
+    if (owner.owner.getActivity() != null) {
+      owner.owner.getActivity().runOnUiThread(new ShowButtonRunnable(this));
     }
   }
 }

@@ -10,6 +10,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.github.piasy.rxandroidaudio.AudioRecorder;
+import com.github.piasy.rxandroidaudio.RxAudioPlayer;
 import com.telvoto.R;
 import com.telvoto.binding.RepeatDetailBinding;
 import com.telvoto.binding.ToolbarBindingBase;
@@ -58,9 +60,9 @@ public class RepeatDetailFragment extends BaseGameFragment {
      */
     File audioFile;
     /**Kullanıcının mikrofondan ses aldığı parçadır. */
-    c.f.c.a.h_2 audioRecorder;
+    AudioRecorder audioRecorder;
     /** Kaydedilen sesi çalar. */
-    c.f.c.a.l audioSession;
+    RxAudioPlayer audioSession;
 
     RepeatDetailBinding binding;
     ToolbarBindingBase toolbarBinding;
@@ -107,7 +109,7 @@ public class RepeatDetailFragment extends BaseGameFragment {
             mediaPlayer.setDataSource(referenceId);
         } else {
             // Önbellekteki dosyayı al
-            File audioFile = new File(g().getCacheDir().getAbsolutePath() + File.separator + "/uploads/" + referenceId);
+            File audioFile = new File(getActivity().getCacheDir().getAbsolutePath() + File.separator + "/uploads/" + referenceId);
             mediaPlayer.setDataSource(audioFile.getPath());
         }
 
@@ -137,26 +139,26 @@ public class RepeatDetailFragment extends BaseGameFragment {
     final void startRecording() {
         // Storage permission is checked first, then the microphone. Each request returns here, and
         // recording is retried from onRequestPermissionsResult.
-        if (!PermissionUtils.checkPermission(g(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (!PermissionUtils.checkPermission(getActivity(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             PermissionUtils.requestPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, storagePermissionRequest);
             return;
         }
 
-        if (!PermissionUtils.checkPermission(g(), android.Manifest.permission.RECORD_AUDIO)) {
+        if (!PermissionUtils.checkPermission(getActivity(), android.Manifest.permission.RECORD_AUDIO)) {
             PermissionUtils.requestPermission(this, android.Manifest.permission.RECORD_AUDIO, recordPermissionRequest);
             return;
         }
 
         // Every recording overwrites the same file on external storage.
         audioFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "x.file.m4a");
-        audioRecorder.a(MediaRecorder.AudioSource.MIC, MediaRecorder.OutputFormat.MPEG_4, MediaRecorder.AudioEncoder.AAC, audioFile);
+        audioRecorder.prepareRecord(MediaRecorder.AudioSource.MIC, MediaRecorder.OutputFormat.MPEG_4, MediaRecorder.AudioEncoder.AAC, audioFile);
 
-        audioSession = c.f.c.a.l.a();
+        audioSession = RxAudioPlayer.getInstance();
 
-        audioRecorder.b();
+        audioRecorder.startRecord();
 
         binding.recordButton.setVisibility(View.GONE);
-        binding.stopRecordButton.setVisibility(View.VISIBLE);
+        binding.stopRecord.setVisibility(View.VISIBLE);
 
         Handler handler = new Handler();
         // The answer task runs after 2000 ms. This local handler is not the field, so the Next and
@@ -166,22 +168,22 @@ public class RepeatDetailFragment extends BaseGameFragment {
 
     // Oynatıcı bırakılır.
     @Override
-    public void O() {
-        super.O();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         // The word player is released whenever this lifecycle step runs.
         releasePlayer();
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onStart() {
+        super.onStart();
 
     }
 
     @Override
-    public void T() {
-        super.T();
+    public void onResume() {
+        super.onResume();
         // Başlık çubuğu karakter adına göre kurulur.
         setupToolbar(character == null ? new StatusMessage(false, "Söyle Haydi") : new StatusMessage(false, character.getRepeatCharacterName() + " - Söyle Haydi"));
     }
@@ -215,13 +217,13 @@ public class RepeatDetailFragment extends BaseGameFragment {
         binding = RepeatDetailBinding.inflateView(view);
 
         binding.successGameButton.setOnClickListener(new BackDelayListener(this));
-        audioRecorder = c.f.c.a.h_2.a();
+        audioRecorder = AudioRecorder.getInstance();
 
         binding.lastGameLabel.setOnClickListener(new SearchClickListener(this));
-        binding.playSoundLabel.setOnClickListener(new CheckClickListener(this));
+        binding.playSound.setOnClickListener(new CheckClickListener(this));
         binding.recordButton.setOnClickListener(new EmptyClickListener(this));
 
-        binding.stopRecordButton.setOnClickListener(new EmptyClickListener2(this));
+        binding.stopRecord.setOnClickListener(new EmptyClickListener2(this));
 
         // Offline with a level, words come from the saved game, and the last matching level wins.
         // The command sound plays, and the first word is shown after it ends.
@@ -232,7 +234,7 @@ public class RepeatDetailFragment extends BaseGameFragment {
                 if (!NetworkChecker.getInstance().isOnline()) {
                     CharacterListResponse characterList = readOfflineGame();
                     if (characterList != null) {
-                        List<GameLevel> nCharacterList = characterList.getData().getCharacterList();
+                        List<GameLevel> nCharacterList = characterList.getData().getRepeatCharacterList();
                         for (GameLevel nCharacter : nCharacterList) {
                             if (character.getRepeatCharacterId().equals(nCharacter.getRepeatCharacterId())) {
                                 words = nCharacter.getRepeatWordList();
@@ -240,7 +242,7 @@ public class RepeatDetailFragment extends BaseGameFragment {
                         }
                         index = 0;
                         if (words.size() > 0) {
-                            MediaPlayer mediaPlayer = MediaPlayer.create(g(), R.raw.tekrarla_komut);
+                            MediaPlayer mediaPlayer = MediaPlayer.create(getActivity(), R.raw.tekrarla_komut);
                             mediaPlayer.start();
                             mediaPlayer.setOnCompletionListener(new RepeatCommandCompletionListener(this));
                         }
@@ -256,13 +258,13 @@ public class RepeatDetailFragment extends BaseGameFragment {
         // The list is requested both online and offline; the results go to GameResponseCallback.
         loadWordList();
 
-        binding.nextLabel.setOnClickListener(new RepeatNextClickListener(this));
+        binding.nextAction.setOnClickListener(new RepeatNextClickListener(this));
         binding.backActionLabel.setOnClickListener(new RepeatPrevClickListener(this));
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     /**
@@ -300,14 +302,14 @@ public class RepeatDetailFragment extends BaseGameFragment {
      * only logged.
      */
     public void showCurrentWord() {
-        if (g() != null) {
-            g().runOnUiThread(new CardMarginRunnable(this));
+        if (getActivity() != null) {
+            getActivity().runOnUiThread(new CardMarginRunnable(this));
 
             binding.setSubtitle(words.size() + "");
             binding.setTitle((index + 1) + "");
 
             if (words.size() > 0) {
-                g().runOnUiThread(new ShowWordRunnable(this));
+                getActivity().runOnUiThread(new ShowWordRunnable(this));
                 binding.setItem(words.get(index));
                 if (!words.get(index).getWordMp3().isEmpty()) {
                     try {
@@ -327,9 +329,9 @@ public class RepeatDetailFragment extends BaseGameFragment {
 
         // The play label is hidden before moving on. At the last word, the end layout is shown and
         // a closing sound plays.
-        binding.playSoundLabel.setVisibility(View.GONE);
-        if (g() != null) {
-            g().runOnUiThread(new HideResultRunnable(this));
+        binding.playSound.setVisibility(View.GONE);
+        if (getActivity() != null) {
+            getActivity().runOnUiThread(new HideResultRunnable(this));
 
             if (index + 1 <= words.size() - 1) {
                 index++;
@@ -337,7 +339,7 @@ public class RepeatDetailFragment extends BaseGameFragment {
                 showCurrentWord();
             } else {
                 binding.lastGameLayout.setVisibility(View.VISIBLE);
-                MediaPlayer.create(g(), R.raw.last_game).start();
+                MediaPlayer.create(getActivity(), R.raw.last_game).start();
             }
         }
     }

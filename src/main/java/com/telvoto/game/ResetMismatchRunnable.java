@@ -21,7 +21,7 @@ class ResetMismatchRunnable implements Runnable {
         // selectedIndex still points at the first card here, so it is reset only after both cards
         // are cleared.
         host.cards.get(host.selectedIndex).setPairingSelect(false);
-        host.adapter.c();
+        host.adapter.notifyDataSetChanged();
         host.selectedIndex = -1;
     }
 }

@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Same as the listen touch handler, but shows the say prompt.
+ * Same as the listen touch handler, but opens the say game list.
  */
 class SayTouchListener implements View.OnTouchListener {
 
@@ -23,7 +23,7 @@ class SayTouchListener implements View.OnTouchListener {
         } else {
             if (!this.fragment.offlineEnabled) {
                 this.fragment.offlineEnabled = true;
-                this.fragment.showMessage(PromptText.get("say"));
+                this.fragment.showFragment(GameListFragment.newInstance("say"));
             }
             return true;
         }

@@ -14,11 +14,11 @@ class SearchClickListener implements View.OnClickListener {
   }
 
   @Override public void onClick(View v) {
-    owner.recorder.c();
-    owner.binding.closeIcon.setVisibility(View.GONE);
-    owner.binding.endIcon.setVisibility(View.VISIBLE);
+    owner.audioRecorder.stopRecord();
+    owner.binding.stopRecord.setVisibility(View.GONE);
+    owner.binding.recordButton.setVisibility(View.VISIBLE);
     try {
-      owner.playAudio(owner.words.get(owner.index).getWordMp3());
+      RepeatDetailFragment.access$100(owner, owner.words.get(owner.index).getWordMp3());
     } catch (Exception e) {
       e.printStackTrace();
     }

@@ -20,14 +20,13 @@ class SecondChoiceClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Guards on getLeftItem, not getRightItem, so a null right item still throws here.
-        if (this.game.questions.get(this.game.questionIndex).getBinaryWordList().get(this.game.optionIndex) != null && this.game.binding.getLeftItem() != null && this.game.questions.get(this.game.questionIndex).getBinaryWordList().get(this.game.optionIndex).getWordId().equals(this.game.binding.getRightItem().getWordId())) {
+        if (this.game.questions.get(this.game.questionIndex).getWords().get(this.game.optionIndex) != null && this.game.binding.getRightItem() != null && this.game.questions.get(this.game.questionIndex).getWords().get(this.game.optionIndex).getWordId().equals(this.game.binding.getRightItem().getWordId())) {
             MediaPlayer audio = MediaPlayer.create(this.game.getActivity(), R.raw.success);
             audio.setOnCompletionListener(new SuccessSoundCompletionListener(this));
             audio.start();
             // Needs at least two false words.
-            this.game.questions.get(this.game.questionIndex).getBinaryWordList().get(this.game.optionIndex).setSelectedWordId(this.game.questions.get(this.game.questionIndex).getBinaryWordList().get(this.game.optionIndex).getFalseWords().get(1).getWordId());
-            this.game.binding.setItem(this.game.questions.get(this.game.questionIndex).getBinaryWordList().get(this.game.optionIndex));
+            this.game.questions.get(this.game.questionIndex).getWords().get(this.game.optionIndex).setSelectedWordId(this.game.questions.get(this.game.questionIndex).getWords().get(this.game.optionIndex).getFalseWords().get(1).getWordId());
+            this.game.binding.setItem(this.game.questions.get(this.game.questionIndex).getWords().get(this.game.optionIndex));
             new Handler().postDelayed(new AdvanceRunnable(this), 500L);
         } else {
             MediaPlayer audio = MediaPlayer.create(this.game.getActivity(), R.raw.try_again);

@@ -82,9 +82,9 @@ public class SelectCharacterFragment extends BaseGameFragment implements GameLev
         }
 
         // The lock listener is attached in every mode, even when the button is hidden.
-        this.toolbarBinding.lockButton.setOnClickListener(new CharacterLockClickListener(this));
+        this.toolbarBinding.lockButton.setOnClickListener(new SelectCharacterSettingsClickListener(this));
         this.toolbarBinding.setModel(status);
-        this.toolbarBinding.backButton.setOnClickListener(new CharacterBackClickListener(this));
+        this.toolbarBinding.backButton.setOnClickListener(new SelectCharacterBackClickListener(this));
     }
 
     /**
@@ -118,9 +118,9 @@ public class SelectCharacterFragment extends BaseGameFragment implements GameLev
                 this.adapter = new CharacterListAdapter(this, this.characters, width / 3);
             }
 
-            this.binding.recyclerView.setHasFixedSize(true);
-            this.binding.recyclerView.setLayoutManager(this.layoutManager);
-            this.binding.recyclerView.setAdapter(this.adapter);
+            this.binding.recycler.setHasFixedSize(true);
+            this.binding.recycler.setLayoutManager(this.layoutManager);
+            this.binding.recycler.setAdapter(this.adapter);
         }
     }
 
@@ -167,7 +167,7 @@ public class SelectCharacterFragment extends BaseGameFragment implements GameLev
 
         // The offline path below runs only when there is no network and fills the grid from the
         // stored game; online loading happens in onResume.
-        this.binding = SelectCharacterBinding.inflateDefault(view);
+        this.binding = SelectCharacterBinding.inflateView(view);
         try {
             if (!NetworkChecker.getInstance().isOnline()) {
                if (this.characters.size() == 0) {
@@ -177,14 +177,14 @@ public class SelectCharacterFragment extends BaseGameFragment implements GameLev
                    if (offlineCharacters != null && this.characters.size() == 0) {
                        // Offline, the unlock state comes only from the session flag "1", since
                        // billing cannot be queried.
-                       this.unlocked = this.session.getUnlockedFlag() != null && this.session.getUnlockedFlag().equals("1") ? true: false;
+                       this.unlocked = this.session.getBuyCharacter() != null && this.session.getBuyCharacter().equals("1") ? true: false;
                        if (this.mode.equals("duygoster")) {
                            // Listen mode keeps only the entries whose name contains
                            // selectedCharacter's name, so selectedCharacter must already be set.
-                           this.characters = offlineCharacters.getData().getListenSelectCharacters();
+                           this.characters = offlineCharacters.getData().getListenSelectCharacterList();
                            this.filterCharacters();
                        } else {
-                           this.characters = offlineCharacters.getData().getRepeatCharacters();
+                           this.characters = offlineCharacters.getData().getRepeatCharacterList();
                        }
                        this.populateGrid();
                    }
@@ -198,12 +198,12 @@ public class SelectCharacterFragment extends BaseGameFragment implements GameLev
             ex.printStackTrace();
         }
 
-        androidx.appcompat.app.a supportActionbar = ((androidx.appcompat.app.m) getActivity()).m();
-        supportActionbar.j();
+        androidx.appcompat.app.ActionBar supportActionbar = ((androidx.appcompat.app.AppCompatActivity) getActivity()).getSupportActionBar();
+        supportActionbar.hide();
 
         // The welcome popup appears once: the flag is marked before the popup is shown.
-        if (!this.session.getWelcomeFlag().equals("1")) {
-            this.session.markWelcomeShown();
+        if (!this.session.getShowPopUp().equals("1")) {
+            this.session.markPopUpShown();
             this.showPopup(R.layout.popup_game_layout, R.drawable.game_bul_icon, "Söyle Haydi’ye hoş geldin!", "Uygulamanın kullanımıyla ilgili detaylı bilgiye bilgi.example adresinden ulaşabilirsin.  Başlamak için çalışmak istediğin sese tıklaman yeterli. İyi eğlenceler.", R.raw.try_again);
         }
     }
@@ -217,8 +217,8 @@ public class SelectCharacterFragment extends BaseGameFragment implements GameLev
         } else {
             // Locked purchasable levels are blocked with a hint and no navigation; an unknown
             // unlock state counts as locked.
-            if ((this.unlocked == null || !this.unlocked) && level.isRepeatCharacterBuy()) {
-                if (level.isRepeatCharacterBuy()) {
+            if ((this.unlocked == null || !this.unlocked) && Boolean.TRUE.equals(level.getRepeatCharacterBuy())) {
+                if (Boolean.TRUE.equals(level.getRepeatCharacterBuy())) {
                     this.showMessage("Tüm harfleri satın almak için yukarıdaki kilit butonunu kullanın");
                 }
 
@@ -243,23 +243,23 @@ public class SelectCharacterFragment extends BaseGameFragment implements GameLev
      * flag is reset to "0", so an earlier unlock is dropped until billing reports again.
      */
     void checkPurchase() {
-        boolean ready = MainActivity.billing.isReady();
+        boolean ready = MainActivity.billing.isInitialized();
         boolean purchased = MainActivity.billing.isPurchased(AppConstants.packageName);
         if (ready) {
-            if (MainActivity.billing.getPurchase(AppConstants.packageName) != null && purchased) {
+            if (MainActivity.billing.getPurchaseTransactionDetails(AppConstants.packageName) != null && purchased) {
                 this.unlocked = true;
-                this.session.setUnlockedFlag("1");
+                this.session.setBuyCharacter("1");
                 this.toolbarBinding.lockButton.setVisibility(View.GONE);
                 // The congratulation dialog appears only when a purchase flow set
                 // purchaseMessagePending, not on ordinary resumes.
                 if (this.purchaseMessagePending) {
                     this.purchaseMessagePending = false;
-                    androidx.appcompat.app.l.a_2 builder = new androidx.appcompat.app.l.a_2(this.getActivity());
-                    builder.b("Bilgilendirme");
-                    builder.a("Tebrikler satın alma işleminiz başarılı");
-                    builder.a(false);
-                    builder.a("Tamam", new PurchaseDialogClickListener(this));
-                    Dialog dialog = builder.a();
+                    androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.getActivity());
+                    builder.setTitle("Bilgilendirme");
+                    builder.setMessage("Tebrikler satın alma işleminiz başarılı");
+                    builder.setCancelable(false);
+                    builder.setPositiveButton("Tamam", new SelectCharacterDialogClickListener(this));
+                    Dialog dialog = builder.create();
                     dialog.show();
                 }
                 if (this.characters.size() != 0) {
@@ -268,11 +268,11 @@ public class SelectCharacterFragment extends BaseGameFragment implements GameLev
                     this.loadCharacters();
                 }
             } else {
-                this.session.setUnlockedFlag("0");
+                this.session.setBuyCharacter("0");
                 this.loadCharacters();
             }
         } else {
-            this.session.setUnlockedFlag("0");
+            this.session.setBuyCharacter("0");
             this.loadCharacters();
         }
     }
@@ -302,6 +302,6 @@ public class SelectCharacterFragment extends BaseGameFragment implements GameLev
             request.setEndpoint("listenSelectCharacterList/");
         }
         request.setResponseType(CharacterCheckResponse.class);
-        request.execute(new CharacterListCallback(this));
+        request.execute(new SelectCharacterResponseCallback(this));
     }
 }

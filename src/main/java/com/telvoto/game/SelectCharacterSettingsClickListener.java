@@ -16,6 +16,6 @@ class SelectCharacterSettingsClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // A purchase is marked pending before the billing flow starts for the app package.
         host.purchaseMessagePending = true;
-        MainActivity.billing.purchase(host.g(), AppConstants.packageName);
+        MainActivity.billing.purchase(host.getActivity(), AppConstants.packageName);
     }
 }

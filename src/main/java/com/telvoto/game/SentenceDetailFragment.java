@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.github.piasy.rxandroidaudio.AudioRecorder;
+import com.github.piasy.rxandroidaudio.RxAudioPlayer;
 import com.telvoto.R;
 import com.telvoto.model.GameLevel;
 import com.telvoto.model.StatusMessage;
@@ -31,8 +33,8 @@ public class SentenceDetailFragment extends BaseGameFragment {
     int index;
     List<com.telvoto.model.Word> recentSentences;
     List<Word> sentences;
-    c.f.c.a.l recognizerHelper;
-    c.f.c.a.h_2 speechRecognizer;
+    RxAudioPlayer recognizerHelper;
+    AudioRecorder speechRecognizer;
     File recordFile;
     private MediaPlayer mediaPlayer;
     /**
@@ -60,15 +62,15 @@ public class SentenceDetailFragment extends BaseGameFragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_sentence_detail, container, false);
     }
 
     private void setupToolbar(StatusMessage status) {
         toolbarBinding = com.telvoto.binding.ToolbarBindingBase.bind(inflateToolbar(R.layout.toolbar_main));
-        toolbarBinding.infoButton.setOnClickListener(new SentenceInfoClick(this));
-        toolbarBinding.setStatus(status);
+        toolbarBinding.infoButton.setOnClickListener(new SentenceHelpClick(this));
+        toolbarBinding.setModel(status);
         toolbarBinding.backButton.setOnClickListener(new ExitButtonClick(this));
     }
 
@@ -77,16 +79,16 @@ public class SentenceDetailFragment extends BaseGameFragment {
      * until both are held.
      */
     final void startRecording() {
-        if (!com.telvoto.util.PermissionUtils.checkPermission(g(), "android.permission.WRITE_EXTERNAL_STORAGE")) {
+        if (!com.telvoto.util.PermissionUtils.checkPermission(getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE")) {
             com.telvoto.util.PermissionUtils.requestPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE", storagePermissionCode);
-        } else if (!com.telvoto.util.PermissionUtils.checkPermission(g(), "android.permission.RECORD_AUDIO")) {
+        } else if (!com.telvoto.util.PermissionUtils.checkPermission(getActivity(), "android.permission.RECORD_AUDIO")) {
             com.telvoto.util.PermissionUtils.requestPermission(this, "android.permission.RECORD_AUDIO", recordPermissionCode);
         } else {
             // Each recording overwrites the same file in external storage.
             recordFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "x.file.m4a");
-            speechRecognizer.a(1, 2, 3, recordFile);
-            recognizerHelper = c.f.c.a.l.a();
-            speechRecognizer.b();
+            speechRecognizer.prepareRecord(1, 2, 3, recordFile);
+            recognizerHelper = RxAudioPlayer.getInstance();
+            speechRecognizer.startRecord();
             binding.recordButton.setVisibility(View.GONE);
             binding.stopRecordButton.setVisibility(View.VISIBLE);
             // Recording is submitted automatically after 3500 ms.
@@ -95,10 +97,10 @@ public class SentenceDetailFragment extends BaseGameFragment {
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         binding = com.telvoto.binding.SentenceDetailBinding.bind(view);
-        speechRecognizer = c.f.c.a.h_2.a();
+        speechRecognizer = AudioRecorder.getInstance();
         binding.successGameButton.setOnClickListener(new ExitAndDelayClick(this));
         binding.hintText.setOnClickListener(new SentenceItemClick(this));
         binding.playSoundButton.setOnClickListener(new SentenceSubmitClick(this));
@@ -111,14 +113,14 @@ public class SentenceDetailFragment extends BaseGameFragment {
             if (!com.telvoto.util.NetworkChecker.getInstance().isOnline()) {
                 CharacterListResponse response = readOfflineGame();
                 if (response != null) {
-                    for (GameLevel level : response.getData().getCharacters()) {
+                    for (GameLevel level : response.getData().getRepeatCharacterList()) {
                         if (character.getRepeatCharacterId().equals(level.getRepeatCharacterId())) {
                             sentences = level.getSentenceList();
                         }
                     }
                     index = 0;
                     if (sentences.size() > 0) {
-                        MediaPlayer player = MediaPlayer.create(g(), R.raw.cumle_komut);
+                        MediaPlayer player = MediaPlayer.create(getActivity(), R.raw.cumle_komut);
                         player.start();
                         player.setOnCompletionListener(new SentenceCompletionListener2(this));
                     }
@@ -136,8 +138,8 @@ public class SentenceDetailFragment extends BaseGameFragment {
     }
 
     @Override
-    public void a(int requestCode, String[] permissions, int[] grantResults) {
-        super.a(requestCode, permissions, grantResults);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 0 is PERMISSION_GRANTED; only the first result is checked.
         if ((requestCode == storagePermissionCode || requestCode == recordPermissionCode)
                 && grantResults.length > 0 && grantResults[0] == 0) {
@@ -146,18 +148,18 @@ public class SentenceDetailFragment extends BaseGameFragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void T() {
-        super.T();
+    public void onResume() {
+        super.onResume();
         if(character == null) {
             setupToolbar(new StatusMessage(false, "Cümle"));
         } else {
@@ -210,15 +212,15 @@ public class SentenceDetailFragment extends BaseGameFragment {
     public void showNextSentence() {
         binding.playSoundButton.setVisibility(View.GONE);
         binding.answerText.setVisibility(View.GONE);
-        // Skipped when detached, because g() would be null.
-        if(g() != null) {
-            g().runOnUiThread(new ShowListRunnable(this));
+        // Skipped when detached, because getActivity() would be null.
+        if(getActivity() != null) {
+            getActivity().runOnUiThread(new ShowListRunnable(this));
             if (index + 1 <= sentences.size() - 1) {
                 index++;
                 showCurrentSentence();
             } else {
                 binding.lastGameLayout.setVisibility(View.VISIBLE);
-                MediaPlayer.create(g(), R.raw.last_game).start();
+                MediaPlayer.create(getActivity(), R.raw.last_game).start();
             }
         }
     }
@@ -234,23 +236,23 @@ public class SentenceDetailFragment extends BaseGameFragment {
     }
 
     @Override
-    public void O() {
-        super.O();
+    public void onDestroyView() {
+        super.onDestroyView();
         releasePlayer();
     }
 
     /**
-     * Playback is asynchronous. Local sources come from the uploads folder on external storage,
-     * unlike the cache directory used by the drag game.
+     * Playback is asynchronous. Local sources come from the uploads folder in the cache directory,
+     * like the other games.
      */
-    private void playAudio(String source) throws IOException {
+    void playAudio(String source) throws IOException {
         releasePlayer();
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setOnCompletionListener(new SentenceReplayCompletionListener(this));
         if(source.contains("http")) {
             mediaPlayer.setDataSource(source);
         }else {
-            File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "/uploads/" + source);
+            File file = new File(getActivity().getCacheDir().getAbsolutePath() + File.separator + "/uploads/" + source);
             mediaPlayer.setDataSource(file.getPath());
         }
         mediaPlayer.prepareAsync();

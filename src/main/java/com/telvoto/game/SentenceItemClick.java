@@ -17,8 +17,8 @@ class SentenceItemClick implements View.OnClickListener {
     public void onClick(View v) {
         try {
             // An index outside the sentence list throws, and that exception is caught below.
-            SentenceDetailFragment.playAudio(host, host.sentences.get(
-                    host.index).getSentenceMp3());
+            host.playAudio(host.sentences.get(
+                    host.index).getWordMp3());
         } catch (Exception e) {
             e.printStackTrace();
         }

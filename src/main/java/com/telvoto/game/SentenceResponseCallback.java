@@ -27,7 +27,7 @@ class SentenceResponseCallback implements com.telvoto.callback.ResponseCallback 
 
         host.words = rsp.getWords();
         // The first word is shown only after the instruction audio finishes.
-        MediaPlayer player = MediaPlayer.create(host.g(), R.raw.isitsel_komut);
+        MediaPlayer player = MediaPlayer.create(host.getActivity(), R.raw.isitsel_komut);
         player.start();
         player.setOnCompletionListener(new AdvanceCompletionListener(this));
     }

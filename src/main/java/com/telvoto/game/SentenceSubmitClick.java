@@ -2,6 +2,10 @@ package com.telvoto.game;
 
 import android.view.View;
 
+import com.github.piasy.rxandroidaudio.PlayConfig;
+
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Sends the recorded sentence file to the recognizer without stopping recording or changing the
  * UI.
@@ -17,10 +21,10 @@ class SentenceSubmitClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The same request as SubmitRunnable, but the result observer ignores every event.
-        c.f.c.a.j_2.a_2 requestBuilder = c.f.c.a.j_2.a(host.recordFile);
-        requestBuilder.a(false);
-        host.recognizerHelper.a(requestBuilder.a())
-                .a(e.a.g.b_2.b())
-                .a(new SubmitResultObserver(this));
+        PlayConfig.Builder requestBuilder = PlayConfig.file(host.recordFile);
+        requestBuilder.looping(false);
+        host.recognizerHelper.play(requestBuilder.build())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new SubmitResultObserver(this));
     }
 }

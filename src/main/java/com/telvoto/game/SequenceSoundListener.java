@@ -15,15 +15,15 @@ class SequenceSoundListener implements MediaPlayer.OnCompletionListener {
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        host.player.getDataSource();
+        host.player.getSource();
         // Only reacts when the finished source is the first word, so the second word's completion
         // does not loop back.
-        if (host.player.getDataSource().contains(host.d(0))) {
+        if (host.player.getSource().contains(host.audioPaths.get(0))) {
             try {
                 // With a single audio path the second word is skipped, but the hide listener is
                 // still set.
                 if (host.audioPaths.size() > 1) {
-                    DragFindGameFragment.playAudio(host, host.audioPaths.get(1));
+                    host.playAudio(host.audioPaths.get(1));
                 }
                 host.player.setOnCompletionListener(new HideIconCompletionListener(this));
             } catch (Exception e) {

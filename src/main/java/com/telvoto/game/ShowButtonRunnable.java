@@ -14,6 +14,6 @@ class ShowButtonRunnable implements Runnable {
   }
 
   @Override public void run() {
-    owner.owner.owner.binding.startIcon.setVisibility(View.VISIBLE);
+    owner.owner.owner.binding.playSound.setVisibility(View.VISIBLE);
   }
 }

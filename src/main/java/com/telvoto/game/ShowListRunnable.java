@@ -15,7 +15,7 @@ class ShowListRunnable implements Runnable {
 
     @Override
     public void run() {
-        host.speechRecognizer.c();
+        host.speechRecognizer.stopRecord();
         host.binding.stopRecordButton.setVisibility(View.GONE);
         host.binding.recordButton.setVisibility(View.VISIBLE);
     }

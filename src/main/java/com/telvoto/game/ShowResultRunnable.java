@@ -15,7 +15,7 @@ class ShowResultRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.screen.recorder.c();
+        this.screen.recorder.stopRecord();
         this.screen.binding.thirdIcon.setVisibility(View.GONE);
         this.screen.binding.firstIcon.setVisibility(View.VISIBLE);
     }

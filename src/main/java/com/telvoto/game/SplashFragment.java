@@ -18,12 +18,12 @@ public class SplashFragment extends BaseGameFragment {
 
   private SplashBinding binding;
 
-  @Override public void S() {
-    super.S();
+  @Override public void onStart() {
+    super.onStart();
   }
 
-  @Override public void T() {
-    super.T();
+  @Override public void onResume() {
+    super.onResume();
   }
 
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -32,15 +32,15 @@ public class SplashFragment extends BaseGameFragment {
 
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    binding = SplashBinding.bindSplash(view);
-    ((AppCompatActivity) g()).m().j();
+    binding = SplashBinding.bind(view);
+    ((AppCompatActivity) getActivity()).getSupportActionBar().hide();
 
     // After a 2000 ms delay the fragment swaps to character selection; the handler is bound to the
     // looper of the calling thread.
     new Handler().postDelayed(new SplashNavigateRunnable(this), 2000);
   }
 
-  @Override public void c(Bundle savedInstanceState) {
-    super.c(savedInstanceState);
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
   }
 }

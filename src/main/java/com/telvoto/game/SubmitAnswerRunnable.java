@@ -2,9 +2,10 @@ package com.telvoto.game;
 
 import android.view.View;
 
-import c.f.c.a.j_2;
-import c.f.c.a.l;
-import e.a.g.b_2;
+import com.github.piasy.rxandroidaudio.PlayConfig;
+import com.github.piasy.rxandroidaudio.RxAudioPlayer;
+
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Stops the recorder, swaps the icons and submits the recorded audio file; the result is observed
@@ -19,14 +20,14 @@ class SubmitAnswerRunnable implements Runnable {
   }
 
   @Override public void run() {
-    owner.recorder.c();
-    owner.binding.closeIcon.setVisibility(View.GONE);
-    owner.binding.endIcon.setVisibility(View.VISIBLE);
-    l client = owner.audioClient;
-    j_2.a_2 requestBuilder = j_2.a(owner.audioFile);
-    requestBuilder.a(false);
-    client.a(requestBuilder.a())
-       .a(b_2.b())
-       .a(new RecordCompleteObserver(this));
+    owner.audioRecorder.stopRecord();
+    owner.binding.stopRecord.setVisibility(View.GONE);
+    owner.binding.recordButton.setVisibility(View.VISIBLE);
+    RxAudioPlayer client = owner.audioSession;
+    PlayConfig.Builder requestBuilder = PlayConfig.file(owner.audioFile);
+    requestBuilder.looping(false);
+    client.play(requestBuilder.build())
+       .subscribeOn(Schedulers.io())
+       .subscribe(new RecordCompleteObserver(this));
   }
 }

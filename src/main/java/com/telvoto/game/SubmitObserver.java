@@ -1,10 +1,13 @@
 package com.telvoto.game;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Receives the result of the recognizer request sent by SubmitRunnable; only completion is acted
  * on.
  */
-class SubmitObserver implements e.a.f_2<Boolean> {
+class SubmitObserver implements Observer<Boolean> {
 
     final SubmitRunnable host;
 
@@ -13,26 +16,26 @@ class SubmitObserver implements e.a.f_2<Boolean> {
     }
 
     @Override
-    public void a(e.a.a.b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
 
     }
 
     @Override
-    public void a(Boolean response) {
+    public void onNext(Boolean response) {
 
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
 
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
         // The fragment may already be detached when completion arrives, so a null activity skips
         // the UI update.
-        if (host.host.g() != null) {
-            host.host.g().runOnUiThread(
+        if (host.host.getActivity() != null) {
+            host.host.getActivity().runOnUiThread(
                     new ShowButtonsRunnable(this)
             );
         }

@@ -1,9 +1,12 @@
 package com.telvoto.game;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Observer for a manual sentence submit; it ignores every event.
  */
-class SubmitResultObserver implements e.a.f_2<Boolean> {
+class SubmitResultObserver implements Observer<Boolean> {
 
     final SentenceSubmitClick host;
 
@@ -12,22 +15,22 @@ class SubmitResultObserver implements e.a.f_2<Boolean> {
     }
 
     @Override
-    public void a(e.a.a.b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
 
     }
 
     @Override
-    public void a(Boolean response) {
+    public void onNext(Boolean response) {
 
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
 
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
 
     }
 }

@@ -2,6 +2,10 @@ package com.telvoto.game;
 
 import android.view.View;
 
+import com.github.piasy.rxandroidaudio.PlayConfig;
+
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Stops recording, swaps the buttons and sends the recorded file to the recognizer.
  */
@@ -17,15 +21,15 @@ class SubmitRunnable implements Runnable {
     public void run() {
         // Recording is stopped before the file is submitted so the request reads a finished
         // recording.
-        host.speechRecognizer.c();
-        host.binding.rightLayout.setVisibility(View.GONE);
-        host.binding.startIcon.setVisibility(View.VISIBLE);
+        host.speechRecognizer.stopRecord();
+        host.binding.stopRecordButton.setVisibility(View.GONE);
+        host.binding.playSoundButton.setVisibility(View.VISIBLE);
 
-        c.f.c.a.j_2.a_2 requestBuilder = c.f.c.a.j_2.a(host.recordFile);
-        requestBuilder.a(false);
+        PlayConfig.Builder requestBuilder = PlayConfig.file(host.recordFile);
+        requestBuilder.looping(false);
         // SubmitObserver is notified when the request completes.
-        host.recognizerHelper.a(requestBuilder.a())
-                .a(e.a.g.b_2.b())
-                .a(new SubmitObserver(this));
+        host.recognizerHelper.play(requestBuilder.build())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new SubmitObserver(this));
     }
 }

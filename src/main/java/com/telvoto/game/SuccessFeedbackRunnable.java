@@ -23,12 +23,12 @@ class SuccessFeedbackRunnable implements Runnable {
     // This is null if the item at the position is not laid out, and the next line would then
     // throw.
     final View childView = fragment.gameBinding
-       .recyclerView.getLayoutManager().b(position);
+       .recycler.getLayoutManager().findViewByPosition(position);
     final ImageView viewById = childView.findViewById(R.id.wordImage);
     final MediaPlayer mediaPlayer = MediaPlayer
-       .create(fragment.g(), R.raw.success);
+       .create(fragment.getActivity(), R.raw.success);
     mediaPlayer.setOnCompletionListener(new EmptyCompletionListener(this));
     mediaPlayer.start();
-    fragment.g().runOnUiThread(new WordImageRunnable(this, viewById));
+    fragment.getActivity().runOnUiThread(new WordImageRunnable(this, viewById));
   }
 }

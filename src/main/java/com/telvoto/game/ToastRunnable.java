@@ -16,6 +16,6 @@ class ToastRunnable implements Runnable {
   }
 
   @Override public void run() {
-    Toast.makeText(fragment.m(), message, Toast.LENGTH_LONG).show();
+    Toast.makeText(fragment.getContext(), message, Toast.LENGTH_LONG).show();
   }
 }

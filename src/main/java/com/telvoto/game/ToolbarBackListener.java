@@ -14,6 +14,6 @@ class ToolbarBackListener implements View.OnClickListener {
   }
 
   @Override public void onClick(View v) {
-    owner.g().onBackPressed();
+    owner.getActivity().onBackPressed();
   }
 }

@@ -19,12 +19,12 @@ class WordAdvanceRunnable implements Runnable{
 
             host.choiceGame.showCurrentQuestion();
         } else {
-            host.choiceGame.binding.successGameButton.setProgress(100.00f);
+            host.choiceGame.binding.stepLoad.setProgress(100.00f);
 
             // Tüm seçenekler bitti; geri ve ileri düğmeleri gösterilir.
-            host.choiceGame.binding.backActionLabel.setVisibility(View.VISIBLE);
+            host.choiceGame.binding.backAction.setVisibility(View.VISIBLE);
 
-            host.choiceGame.binding.nextLabel.setVisibility(View.VISIBLE);
+            host.choiceGame.binding.nextAction.setVisibility(View.VISIBLE);
 
             new Handler().postDelayed(new WordAdvanceDoneRunnable(this), 500);
         }

@@ -29,7 +29,7 @@ class WordListCallback implements ResponseCallback {
             if (host.dragGames.size() > 0) {
                 // The grid is built only after this instruction sound ends, so the cards appear
                 // once the command has been heard.
-                MediaPlayer mediaPlayer = MediaPlayer.create(host.g(), R.raw.sirala_komut);
+                MediaPlayer mediaPlayer = MediaPlayer.create(host.getActivity(), R.raw.sirala_komut);
                 mediaPlayer.start();
 
                 mediaPlayer.setOnCompletionListener(new ReplayListener(this));

@@ -28,7 +28,7 @@ class WordListCallback2 implements ResponseCallback {
       fragment.wordList = response.getWords();
       // The word list is stored before the intro clip starts, so the completion listener can rely
       // on it being filled.
-      final MediaPlayer mediaPlayer = MediaPlayer.create(fragment.g(), R.raw.bul_komut);
+      final MediaPlayer mediaPlayer = MediaPlayer.create(fragment.getActivity(), R.raw.bul_komut);
       mediaPlayer.start();
       mediaPlayer.setOnCompletionListener(new RestartCompletionHolder(this));
     } else {

@@ -28,6 +28,6 @@ class WordSelectRunnable implements Runnable {
     } else {
       owner.fragment.showMessage("Zaten seçmişsiniz");
     }
-    owner.fragment.adapter.c();
+    owner.fragment.adapter.notifyDataSetChanged();
   }
 }

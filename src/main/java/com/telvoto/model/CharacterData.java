@@ -1,18 +1,18 @@
 package com.telvoto.model;
 
-import c.g.c.a.a_2;
-import c.g.c.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-public class CharacterData extends androidx.databinding.a_2 {
-    @a_2
-    @c_2("repeatCharacterList")
+public class CharacterData extends androidx.databinding.BaseObservable {
+    @Expose
+    @SerializedName("repeatCharacterList")
     private List<GameLevel> repeatCharacterList;
-    @a_2
-    @c_2("auditoryStageWordList")
+    @Expose
+    @SerializedName("auditoryStageWordList")
     private List<Word> auditoryStageWordList;
-    @c_2("listenSelectCharacterList")
+    @SerializedName("listenSelectCharacterList")
     List<GameLevel> listenSelectCharacterList;
 
     public List<Word> getAuditoryStageWordList() {

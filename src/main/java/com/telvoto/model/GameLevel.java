@@ -1,43 +1,43 @@
 package com.telvoto.model;
 
-import c.g.c.a.a_2;
-import c.g.c.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-public class GameLevel extends androidx.databinding.a_2 {
-    @a_2
-    @c_2("repeatCharacterId")
+public class GameLevel extends androidx.databinding.BaseObservable {
+    @Expose
+    @SerializedName("repeatCharacterId")
     private String repeatCharacterId;
-    @a_2
-    @c_2("repeatCharacterName")
+    @Expose
+    @SerializedName("repeatCharacterName")
     private String repeatCharacterName;
-    @a_2
-    @c_2("repeatCharacterSubTitle")
+    @Expose
+    @SerializedName("repeatCharacterSubTitle")
     private String repeatCharacterSubTitle;
-    @a_2
-    @c_2("repeatCharacterBuy")
+    @Expose
+    @SerializedName("repeatCharacterBuy")
     private Boolean repeatCharacterBuy;
-    @a_2
-    @c_2("androidBuyProductId")
+    @Expose
+    @SerializedName("androidBuyProductId")
     private String androidBuyProductId;
-    @a_2
-    @c_2("repeatWordList")
+    @Expose
+    @SerializedName("repeatWordList")
     private List<Word> repeatWordList;
-    @a_2
-    @c_2("binaryWordList")
+    @Expose
+    @SerializedName("binaryWordList")
     private List<Word> binaryWordList;
-    @a_2
-    @c_2("sentenceList")
+    @Expose
+    @SerializedName("sentenceList")
     private List<Word> sentenceList;
-    @a_2
-    @c_2("findWordList")
+    @Expose
+    @SerializedName("findWordList")
     private List<Word> findWordList;
-    @c_2("pairingWordList")
+    @SerializedName("pairingWordList")
     List<Stage> pairingWordList;
-    @c_2("listenSelectList")
+    @SerializedName("listenSelectList")
     List<WordGroup> listenSelectList;
-    @c_2("dragGameList")
+    @SerializedName("dragGameList")
     List<WordGroup> dragGameList;
 
     public List<Word> getBinaryWordList() {

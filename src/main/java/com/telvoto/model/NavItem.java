@@ -1,17 +1,17 @@
 package com.telvoto.model;
 
-import c.g.c.a.a_2;
-import c.g.c.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-public class NavItem extends androidx.databinding.a_2 {
-    @a_2
-    @c_2("navId")
+public class NavItem extends androidx.databinding.BaseObservable {
+    @Expose
+    @SerializedName("navId")
     private String navId;
-    @a_2
-    @c_2("navName")
+    @Expose
+    @SerializedName("navName")
     private String navName;
-    @a_2
-    @c_2("navIcon")
+    @Expose
+    @SerializedName("navIcon")
     private String navIcon;
 
     public NavItem(String navId, String navName, String navIcon){

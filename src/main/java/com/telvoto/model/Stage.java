@@ -1,19 +1,19 @@
 package com.telvoto.model;
 
-import c.g.c.a.a_2;
-import c.g.c.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-public class Stage extends androidx.databinding.a_2 {
-    @a_2
-    @c_2("stageId")
+public class Stage extends androidx.databinding.BaseObservable {
+    @Expose
+    @SerializedName("stageId")
     private String stageId;
-    @a_2
-    @c_2("stageCount")
+    @Expose
+    @SerializedName("stageCount")
     private String stageCount;
-    @a_2
-    @c_2("stageWords")
+    @Expose
+    @SerializedName("stageWords")
     private List<Word> stageWords;
 
     public List<Word> getStageWords() {

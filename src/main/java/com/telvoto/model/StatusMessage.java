@@ -1,6 +1,6 @@
 package com.telvoto.model;
 
-public class StatusMessage extends androidx.databinding.a_2 {
+public class StatusMessage extends androidx.databinding.BaseObservable {
     private String message;
     private boolean success;
 

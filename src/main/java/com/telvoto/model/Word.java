@@ -1,34 +1,34 @@
 package com.telvoto.model;
 
-import c.g.c.a.a_2;
-import c.g.c.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-public class Word extends androidx.databinding.a_2 {
-    @a_2
-    @c_2("wordId")
+public class Word extends androidx.databinding.BaseObservable {
+    @Expose
+    @SerializedName("wordId")
     private String wordId;
-    @a_2
-    @c_2("wordName")
+    @Expose
+    @SerializedName("wordName")
     private String wordName;
-    @a_2
-    @c_2("wordImage")
+    @Expose
+    @SerializedName("wordImage")
     private String wordImage;
-    @a_2
-    @c_2("wordMp3")
+    @Expose
+    @SerializedName("wordMp3")
     private String wordMp3;
-    @a_2
-    @c_2("selectedWordId")
+    @Expose
+    @SerializedName("selectedWordId")
     private String selectedWordId;
-    @a_2
-    @c_2("pairingSelect")
+    @Expose
+    @SerializedName("pairingSelect")
     private Boolean pairingSelect;
-    @a_2
-    @c_2("trueOrder")
+    @Expose
+    @SerializedName("trueOrder")
     private int trueOrder;
-    @a_2
-    @c_2("falseWords")
+    @Expose
+    @SerializedName("falseWords")
     private List<Word> falseWords;
 
     public List<Word> getFalseWords() {

@@ -1,16 +1,16 @@
 package com.telvoto.model;
 
-import c.g.c.a.a_2;
-import c.g.c.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-public class WordGroup extends androidx.databinding.a_2 {
-    @a_2
-    @c_2("orderId")
+public class WordGroup extends androidx.databinding.BaseObservable {
+    @Expose
+    @SerializedName("orderId")
     private String orderId;
-    @a_2
-    @c_2("words")
+    @Expose
+    @SerializedName("words")
     private List<Word> words;
 
     public List<Word> getWords() {

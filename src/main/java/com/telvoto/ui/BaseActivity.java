@@ -4,15 +4,15 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
-import androidx.appcompat.app.m;
-import androidx.fragment.app.D;
-import androidx.fragment.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.telvoto.R;
 import com.telvoto.game.ProgressDialogFragment;
 import com.telvoto.util.PrefsManager;
 
-public class BaseActivity extends m {
+public class BaseActivity extends AppCompatActivity {
 
     public PrefsManager session = PrefsManager.getInstance();
     private ProgressDialogFragment progressDialog;
@@ -20,7 +20,7 @@ public class BaseActivity extends m {
     /**
      * Shows a fragment in the container after clearing the back stack
      */
-    public void showFragment(i_2 fragment, String fragmentName) {
+    public void showFragment(Fragment fragment, String fragmentName) {
 
         hideKeyboard();
         // Keyboard hiding runs before the pop so the focused view still belongs to the outgoing
@@ -29,9 +29,9 @@ public class BaseActivity extends m {
 
         // The container is empty after the pop, so this add is the only fragment and goes on no
         // back stack.
-        D ft = i().a();
-        ft.a(R.id.container, fragment, fragmentName);
-        ft.a();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.add(R.id.container, fragment, fragmentName);
+        ft.commit();
     }
 
     public void showToast(String message) {
@@ -41,19 +41,19 @@ public class BaseActivity extends m {
     /**
      * Shows a fragment in the container and puts it on the back stack
      */
-    public void addFragment(i_2 fragment, String fragmentName) {
+    public void addFragment(Fragment fragment, String fragmentName) {
 
         hideKeyboard();
 
         // skip when a fragment with the same name is already at the top of the back stack
         if (
-                !(i().b() > 0 &&
-                        i().a(i().b() - 1).getName().equals(fragmentName))) {
-            D ft = i().a();
-            ft.a(R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit);
-            ft.a(R.id.container, fragment);
-            ft.a(fragmentName);
-            ft.a();
+                !(getSupportFragmentManager().getBackStackEntryCount() > 0 &&
+                        getSupportFragmentManager().getBackStackEntryAt(getSupportFragmentManager().getBackStackEntryCount() - 1).getName().equals(fragmentName))) {
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.setCustomAnimations(R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit);
+            ft.replace(R.id.container, fragment);
+            ft.addToBackStack(fragmentName);
+            ft.commit();
         }
     }
 
@@ -70,7 +70,7 @@ public class BaseActivity extends m {
             imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
         }
         // 1: pop the whole back stack inclusive
-        i().a(null, 1);
+        getSupportFragmentManager().popBackStack(null, 1);
     }
 
     public void hideKeyboard() {
@@ -86,8 +86,8 @@ public class BaseActivity extends m {
         // Failures while dismissing are swallowed, so calling this while the activity is stopping
         // does nothing visible.
         try {
-            if (progressDialog != null && progressDialog.I()) {
-                progressDialog.la();
+            if (progressDialog != null && progressDialog.isAdded()) {
+                progressDialog.dismiss();
             }
         } catch (Exception e) {
         }
@@ -99,10 +99,10 @@ public class BaseActivity extends m {
         }
         // The single dialog instance is reused, and this check keeps a second show from stacking
         // it.
-        if (!progressDialog.I()) {
+        if (!progressDialog.isAdded()) {
             // The progress dialog cannot be cancelled by the user; only dismissProgress closes it.
-            progressDialog.j(false);
-            progressDialog.a(i(), "Progress");
+            progressDialog.setCancelable(false);
+            progressDialog.show(getSupportFragmentManager(), "Progress");
         }
     }
 

@@ -2,12 +2,12 @@ package com.telvoto.util;
 
 import android.content.Context;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.Fragment;
 
-import c.g.c.q;
-import c.g.c.w;
-import c.h.b.b.d_2;
-import c.h.b.m;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.koushikdutta.ion.Ion;
+import com.koushikdutta.ion.builder.Builders;
 
 import com.telvoto.callback.ResponseCallback;
 
@@ -19,10 +19,12 @@ import java.util.Map;
 public class ApiRequest<T> {
     private Context context;
 
-    public String baseUrl = "http://203.0.113.10/app/v1/";
+    /** The server address; the system property telvoto.baseUrl points it elsewhere (tests, local runs). */
+    public static final String BASE_URL = System.getProperty("telvoto.baseUrl", "http://203.0.113.10/app/v1/");
+    public String baseUrl = BASE_URL;
     private String endpoint;
-    private w jsonBody = null;
-    private q jsonArray = null;
+    private JsonObject jsonBody = null;
+    private JsonArray jsonArray = null;
     private Map<String, Object> params = new HashMap<>();
     private Map<String, Object> formFields = new HashMap<>();
     private Map<String, Object> headers = new HashMap<>();
@@ -38,23 +40,23 @@ public class ApiRequest<T> {
         this.context = context;
     }
 
-    public static ApiRequest create(i_2 activity) {
-        return new ApiRequest(activity.m());
+    public static ApiRequest create(Fragment activity) {
+        return new ApiRequest(activity.getContext());
     }
 
     public void execute(final ResponseCallback callback) {
         if (context != null) {
             String url = baseUrl + endpoint;
-            d_2 request = null;
+            Builders.Any.B request = null;
             if (fullUrl.length() == 0)
-                request = m.c(context).d(method, baseUrl + endpoint);
+                request = Ion.with(context).load(method, baseUrl + endpoint);
             else
-                request = m.c(context).d(method, fullUrl);
+                request = Ion.with(context).load(method, fullUrl);
             if (jsonArray != null) {
-                request.a(jsonArray);
+                request.setJsonArrayBody(jsonArray);
             }
             if (jsonBody != null) {
-                request.a(jsonBody);
+                request.setJsonObjectBody(jsonBody);
             }
             Iterator<Map.Entry<String, Object>> iterator = params.entrySet().iterator();
             // params are sent as multipart parts when files are attached
@@ -63,12 +65,12 @@ public class ApiRequest<T> {
                 String key = entry.getKey();
                 String value = (String) entry.getValue();
                 if (files.size() > 0)
-                    request.a(key, value);
+                    request.setMultipartParameter(key, value);
                 else
-                    request.c(key, value);
+                    request.addQuery(key, value);
             }
             for (Map.Entry<String, Object> entry : formFields.entrySet()) {
-                request.b(entry.getKey(), (String) entry.getValue());
+                request.setBodyParameter(entry.getKey(), (String) entry.getValue());
             }
             for (Map.Entry<String, Object> entry : headers.entrySet()) {
                 request.setHeader(entry.getKey(), (String) entry.getValue());
@@ -77,9 +79,9 @@ public class ApiRequest<T> {
             for (Map.Entry<String, String> entry : files.entrySet()) {
                 String key = entry.getKey();
                 String value = entry.getValue();
-                request.a(key, new File(value));
+                request.setMultipartFile(key, new File(value));
             }
-            request.a().a().a(new ApiResponseHandler(this, callback));
+            request.asString().withResponse().setCallback(new ApiResponseHandler(this, callback));
         }
     }
 

@@ -2,13 +2,13 @@ package com.telvoto.util;
 
 import android.util.Log;
 
-import c.g.c.o;
-import c.h.a.b.g_2;
-import c.h.b.K;
+import com.google.gson.Gson;
+import com.koushikdutta.async.future.FutureCallback;
+import com.koushikdutta.ion.Response;
 
 import com.telvoto.callback.ResponseCallback;
 
-class ApiResponseHandler implements g_2<K<String>> {
+class ApiResponseHandler implements FutureCallback<Response<String>> {
     final ResponseCallback callback;
     final ApiRequest client;
 
@@ -19,7 +19,7 @@ class ApiResponseHandler implements g_2<K<String>> {
     }
 
     @Override
-    public void a(Exception e, K<String> result) {
+    public void onCompleted(Exception e, Response<String> result) {
         if (e != null) {
             callback.onException();
             return;
@@ -31,18 +31,18 @@ class ApiResponseHandler implements g_2<K<String>> {
         }
 
 
-        if (result.a().a() != 200 && result.a().a() != 201) {
+        if (result.getHeaders().code() != 200 && result.getHeaders().code() != 201) {
             // status 4011 ends the request without reporting an error
-            if (result.a().a() != 4011) {
-                callback.onError("Server Error -> " + result.a().a(), false);
+            if (result.getHeaders().code() != 4011) {
+                callback.onError("Server Error -> " + result.getHeaders().code(), false);
             }
             return;
         }
 
-        o parser = new o();
-        String finalString = result.b();
+        Gson parser = new Gson();
+        String finalString = result.getResult();
         try {
-            callback.onSuccess(parser.a(result.b(), client.responseType));
+            callback.onSuccess(parser.fromJson(result.getResult(), client.responseType));
 
         } catch (Throwable ignored) {
             Log.e("My App", "Could not parse malformed");

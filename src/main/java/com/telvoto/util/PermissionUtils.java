@@ -4,18 +4,17 @@ import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import androidx.core.app.b_2;
-import androidx.fragment.app.i_2;
-
-import b.e.a.a_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 
 public class PermissionUtils {
     public static Boolean checkPermission(Activity activity, String permission) {
        Boolean flagValue = true;
         // for Android 6 and above
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if(activity != null && a_2.a(activity, permission) != PackageManager.PERMISSION_GRANTED) {
-                if (b_2.a(activity, permission)) {
+            if(activity != null && ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
                     flagValue = false;
                 } else {
                     flagValue = false;
@@ -25,8 +24,8 @@ public class PermissionUtils {
         return flagValue;
     }
 
-    public static void requestPermission(i_2 activity, String permission, int code) {
-        activity.a(new String[]{permission}, code);
+    public static void requestPermission(Fragment activity, String permission, int code) {
+        activity.requestPermissions(new String[]{permission}, code);
     }
 
 }

@@ -1,0 +1,100 @@
+package com.telvoto.game;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.androidnetworking.AndroidNetworking;
+import com.telvoto.R;
+import com.telvoto.binding.SelectOptionBinding;
+import com.telvoto.binding.ToolbarBindingBase;
+import com.telvoto.model.StatusMessage;
+import com.telvoto.util.ApiRequest;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+/**
+ * Mode screen of SelectCharacterFragment.selectedCharacter: the listen and say pictures open the
+ * game lists, the switch downloads or deletes the offline package in cacheDir/uploads.
+ */
+public class OfflineModeFragment extends BaseGameFragment {
+
+    private SelectOptionBinding binding;
+    boolean offlineEnabled = false;
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        offlineEnabled = false;
+        ToolbarBindingBase toolbarBinding = ToolbarBindingBase.bind(inflateToolbar(R.layout.toolbar_main));
+        toolbarBinding.setModel(new StatusMessage(false, SelectCharacterFragment.selectedCharacter.getRepeatCharacterName()));
+        toolbarBinding.backButton.setOnClickListener(new BackClickListener(this));
+        toolbarBinding.infoButton.setVisibility(View.GONE);
+        toolbarBinding.lockButton.setVisibility(View.GONE);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_select_option, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding = SelectOptionBinding.inflateView(view);
+        binding.setOption(SelectCharacterFragment.selectedCharacter);
+        binding.leftIcon.setDrawingCacheEnabled(true);
+        binding.leftIcon.setOnTouchListener(new ListenTouchListener(this));
+        binding.rightIcon.setDrawingCacheEnabled(true);
+        binding.rightIcon.setOnTouchListener(new SayTouchListener(this));
+        binding.labelView.setOnClickListener(new RetryClickListener(this));
+        binding.toggleSwitch.setOn(new File(getActivity().getCacheDir(), "uploads/offlineFullGameJson.json").exists());
+        binding.toggleSwitch.setOnToggledListener(new OfflinePermissionListener(this));
+    }
+
+    void downloadOfflineMode() {
+        AndroidNetworking.download(ApiRequest.BASE_URL + "offlineFullGame.zip", getActivity().getCacheDir().getPath(), "offlineFullGame.zip")
+                .build().startDownload(new OfflineDownloadListener(this));
+    }
+
+    /**
+     * Unpacks the downloaded archive flat into cacheDir/uploads, where readOfflineGame and the
+     * image loading look for the game file and its media.
+     */
+    void restoreOfflineMode() {
+        File uploads = new File(getActivity().getCacheDir(), "uploads");
+        uploads.mkdirs();
+        try (ZipInputStream zip = new ZipInputStream(new FileInputStream(new File(getActivity().getCacheDir(), "offlineFullGame.zip")))) {
+            byte[] buffer = new byte[8192];
+            for (ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {
+                try (FileOutputStream out = new FileOutputStream(new File(uploads, new File(entry.getName()).getName()))) {
+                    for (int n; (n = zip.read(buffer)) > 0; ) {
+                        out.write(buffer, 0, n);
+                    }
+                }
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        binding.toggleSwitch.setOn(true);
+    }
+
+    void deleteOfflineFiles() {
+        File uploads = new File(getActivity().getCacheDir(), "uploads");
+        File[] files = uploads.listFiles();
+        if (files != null) {
+            for (File file : files) {
+                file.delete();
+            }
+        }
+        uploads.delete();
+        new File(getActivity().getCacheDir(), "offlineFullGame.zip").delete();
+        binding.toggleSwitch.setOn(false);
+    }
+}

@@ -1,0 +1,20 @@
+package com.telvoto.game;
+
+import android.media.MediaPlayer;
+
+/**
+ * Builds the card grid once the pairing instruction sound has finished.
+ */
+class ReplayOnCompletionListener implements MediaPlayer.OnCompletionListener {
+
+    final PairingGameFragment host;
+
+    ReplayOnCompletionListener(PairingGameFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mediaPlayer) {
+        host.setupGrid();
+    }
+}

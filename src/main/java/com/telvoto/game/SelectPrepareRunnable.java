@@ -1,0 +1,23 @@
+package com.telvoto.game;
+
+import com.telvoto.model.Word;
+
+/**
+ * Runs after a correct card pick: closes the enlarged image and moves on to the next card.
+ */
+class SelectPrepareRunnable implements Runnable {
+
+    final DragFindGameFragment host;
+    final Word word;
+
+    SelectPrepareRunnable(DragFindGameFragment host, Word word) {
+        this.host = host;
+        this.word = word;
+    }
+
+    @Override
+    public void run() {
+        host.showcase.dismiss();
+        host.cardIndex++;
+    }
+}
