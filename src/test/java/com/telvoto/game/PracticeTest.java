@@ -1,0 +1,55 @@
+package com.telvoto.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.view.View;
+
+import com.telvoto.AppTestBase;
+import com.telvoto.R;
+
+import org.junit.Test;
+
+/** İkili Sözcük (ikilisozcuk): each pair after the instruction sound, recording, play-back and phrase, the end. */
+public class PracticeTest extends AppTestBase {
+
+    private PracticeFragment openPractice() {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        clickRow(grid(), 0);
+        touch(top().getView().findViewById(R.id.selectSay));
+        waitUntil(() -> top() instanceof GameListFragment && grid().getChildCount() > 0);
+        clickRow(grid(), 1);
+        return (PracticeFragment) top();
+    }
+
+    private void click(View view) {
+        view.performClick();
+        idle(300);
+    }
+
+    @Test
+    public void pairRecordingPhraseAndEnd() {
+        PracticeFragment game = openPractice();
+        waitUntil(() -> game.words.size() == 2);
+        assertEquals("", game.binding.hintText.getText().toString());
+        idle(300);
+        assertEquals("1 / 2", game.binding.firstText.getText().toString());
+        assertEquals(View.GONE, game.binding.hintText.getVisibility());
+        assertEquals(View.GONE, game.binding.thirdText.getVisibility());
+        waitUntil(() -> game.binding.thirdIcon.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, game.binding.firstIcon.getVisibility());
+        waitUntil(() -> game.binding.hintText.getVisibility() == View.VISIBLE);
+        assertEquals("1 / 2|Dinle|sis - şiş|Kaydı Dinle|Geri|İleri|", texts(game.getView()));
+        assertEquals(View.VISIBLE, game.binding.firstIcon.getVisibility());
+        assertEquals(View.GONE, game.binding.thirdIcon.getVisibility());
+        click(game.binding.thirdText);
+        click(game.binding.secondText);
+        assertEquals("2 / 2|Dinle|Geri|İleri|", texts(game.getView()));
+        click(game.binding.secondText);
+        assertEquals(View.VISIBLE, game.binding.container.getVisibility());
+        click(game.binding.actionButton);
+        assertTrue(top() instanceof OfflineModeFragment);
+    }
+}
