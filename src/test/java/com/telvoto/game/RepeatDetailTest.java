@@ -54,13 +54,15 @@ public class RepeatDetailTest extends AppTestBase {
         click(game.binding.playSound);
         click(game.binding.backActionLabel);
         assertEquals("Daha geri gidemezsiniz", ShadowToast.getTextOfLatestToast());
-        click(game.binding.lastGameLabel);
-        waitUntil(() -> game.binding.stopRecord.getVisibility() == View.VISIBLE);
         click(game.binding.nextAction);
         assertEquals("2 / 3|Dinle|simit|Geri|İleri|", texts(game.getView()));
         waitUntil(() -> game.binding.playSound.getVisibility() == View.VISIBLE);
         click(game.binding.backActionLabel);
         assertEquals("1 / 3|Dinle|sabun|Geri|İleri|", texts(game.getView()));
+        waitUntil(() -> game.binding.playSound.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, game.binding.stopRecord.getVisibility());
+        click(game.binding.lastGameLabel);
+        assertEquals(View.VISIBLE, game.binding.stopRecord.getVisibility());
         click(game.binding.nextAction);
         click(game.binding.nextAction);
         assertEquals("3 / 3|saat|Geri|İleri|", texts(game.getView()));
