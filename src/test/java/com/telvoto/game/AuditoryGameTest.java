@@ -1,0 +1,63 @@
+package com.telvoto.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+
+import com.telvoto.AppTestBase;
+import com.telvoto.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** Ne Sesi? (isitsel): each sound with two pictures; the right picture moves on, the wrong one not; the end. */
+public class AuditoryGameTest extends AppTestBase {
+
+    @Test
+    public void rightPictureAdvancesWrongDoesNotEndAfterLast() {
+        List<DataSource> played = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            played.add(source);
+            return new ShadowMediaPlayer.MediaInfo(300, 0);
+        });
+        clickRow(grid(), 0);
+        touch(top().getView().findViewById(R.id.selectListen));
+        waitUntil(() -> top() instanceof GameListFragment && grid().getChildCount() > 0);
+        clickRow(grid(), 0);
+        AuditoryGameFragment game = (AuditoryGameFragment) top();
+        waitUntil(() -> game.words.size() == 2);
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("Progress"));
+        assertEquals(View.GONE, game.binding.bottomLayout.getVisibility());
+        assertEquals(false, game.binding.leftIcon.getDrawable() instanceof BitmapDrawable);
+        idle(300);
+        assertEquals(View.VISIBLE, game.binding.bottomLayout.getVisibility());
+        waitUntil(() -> game.binding.leftIcon.getDrawable() instanceof BitmapDrawable
+                && game.binding.rightIcon.getDrawable() instanceof BitmapDrawable);
+
+        game.binding.rightIcon.performClick(); // 52, not the sound of 51
+        idle(600);
+        assertEquals(0, game.currentIndex);
+        game.binding.leftIcon.performClick();
+        idle(600);
+        assertEquals(1, game.currentIndex);
+        assertEquals(View.GONE, game.binding.centerLayout.getVisibility());
+        DataSource second = DataSource.toDataSource(game.words.get(1).getWordMp3());
+        assertEquals(1, Collections.frequency(played, second)); // shown and played once
+
+        game.binding.leftIcon.performClick(); // 54, not the sound of 53
+        idle(600);
+        assertEquals(View.GONE, game.binding.centerLayout.getVisibility());
+        game.binding.rightIcon.performClick();
+        idle(600);
+        assertEquals(View.VISIBLE, game.binding.centerLayout.getVisibility());
+        assertEquals(1, game.currentIndex);
+        assertEquals(1, Collections.frequency(played, second)); // not replayed behind the end layout
+    }
+}
