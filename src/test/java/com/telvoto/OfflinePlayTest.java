@@ -1,0 +1,67 @@
+package com.telvoto;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.koushikdutta.ion.Ion;
+import com.koushikdutta.ion.Loader;
+import com.telvoto.game.AuditoryGameFragment;
+import com.telvoto.game.RepeatDetailFragment;
+import com.telvoto.game.SelectCharacterFragment;
+import com.telvoto.util.NetworkChecker;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.List;
+
+/** Issue 13: without network the grid and the games take their entries from the package the mode screen downloaded. */
+public class OfflinePlayTest extends AppTestBase {
+
+    @Test
+    public void withoutNetworkTheGridAndOneGameOfEachListReadThePackage() throws Exception {
+        clickRow(grid(), 0);
+        top().getView().findViewById(R.id.offlineMode).performClick(); // the package, through the mode screen's switch
+        waitUntil(() -> new File(activity.getCacheDir(), "uploads/offlineFullGameJson.json").exists());
+
+        Field checker = NetworkChecker.class.getDeclaredField("instance");
+        checker.setAccessible(true);
+        Object online = checker.get(null);
+        checker.set(null, new NetworkChecker(activity) {
+            @Override
+            public boolean isOnline() {
+                return false;
+            }
+        });
+        List<Loader> loaders = Ion.getDefault(activity).configure().getLoaders();
+        Loader http = Ion.getDefault(activity).configure().getHttpLoader();
+        int at = loaders.indexOf(http);
+        loaders.remove(http); // the requests that still follow fail, as without network
+        try {
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get(); // a start without network
+            waitUntil(() -> top() instanceof SelectCharacterFragment && grid().getChildCount() > 0);
+            assertEquals("S|Başta|R|", texts(grid()));
+            clickRow(grid(), 0);
+            openFirstGame(R.id.selectSay, "sabun");
+            assertTrue(top() instanceof RepeatDetailFragment && texts(top().getView()).contains("1 / 3|Dinle|sabun|"));
+            activity.onBackPressed();
+            idle(500);
+            activity.onBackPressed();
+            idle(500);
+            openFirstGame(R.id.selectListen, "kedi");
+            assertTrue(top() instanceof AuditoryGameFragment);
+        } finally {
+            checker.set(null, online);
+            loaders.add(at, http);
+        }
+    }
+
+    /** Opens the list of the mode screen's picture and its first game, and waits for the word. */
+    private void openFirstGame(int picture, String word) {
+        touch(top().getView().findViewById(picture));
+        clickRow(grid(), 0);
+        waitUntil(() -> texts(top().getView()).contains(word + "|"));
+    }
+}
