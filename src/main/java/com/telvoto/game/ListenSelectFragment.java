@@ -160,6 +160,8 @@ public class ListenSelectFragment extends BaseGameFragment {
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, binding.alienIcon.getHeight());
         layoutParams.setMargins(r / questions.size() * questionIndex, 0, 0, 0);
         binding.alienIcon.setLayoutParams(layoutParams);
+        binding.imageLayout.setVisibility(View.VISIBLE);
+        binding.soundLayout.setVisibility(View.VISIBLE);
 
         binding.stepLoad.setProgress(optionIndex * 100f / question.getWords().size());
         // The arrows come back after the question's last option.
