@@ -1,10 +1,10 @@
 package com.telvoto.game;
 
 import android.media.MediaPlayer;
-import android.view.View;
 
 /**
- * After the second sequence word finishes, hides the layout shown while the words play.
+ * After the second sequence word finishes. Nothing is hidden: clickLayout holds the cards, which
+ * must stay to be dragged.
  */
 class HideIconCompletionListener implements MediaPlayer.OnCompletionListener {
 
@@ -16,6 +16,5 @@ class HideIconCompletionListener implements MediaPlayer.OnCompletionListener {
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        host.host.gameBinding.clickLayout.setVisibility(View.GONE);
     }
 }
