@@ -14,14 +14,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvoto.game.SelectCharacterFragment;
 import com.telvoto.host.StandInServer;
+import com.telvoto.util.NetworkChecker;
+import com.telvoto.util.PrefsManager;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -41,6 +45,12 @@ public abstract class AppTestBase {
             server = StandInServer.start();
             System.setProperty("telvoto.baseUrl", server.baseUrl());
         }
+        for (Class<?> helper : new Class<?>[] {PrefsManager.class, NetworkChecker.class}) {
+            Field instance = helper.getDeclaredField("instance"); // app-wide, so kept from an earlier test
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        RuntimeEnvironment.getApplication().onCreate(); // each test is a first start of the app
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitUntil(() -> top() instanceof SelectCharacterFragment && grid().getChildCount() > 0);

@@ -17,22 +17,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-
 /** Issue 3: the character grid (lock, free character, welcome popup) and the buy screen. */
 public class CharacterGridTest extends AppTestBase {
 
     @Test
-    public void lockedIsRefusedFreeOpensTheModesAndThePopupShowsOnce() throws Exception {
-        Field prefs = PrefsManager.class.getDeclaredField("instance");
-        prefs.setAccessible(true);
-        prefs.set(null, new PrefsManager(activity.getApplication())); // no flag kept yet: the next start is a first start
-        PrefsManager.getInstance().setBuyCharacter("1"); // a stale unlock: billing (unpaid here) decides on resume
-        int shown = ShadowDialog.getShownDialogs().size();
-        startAgain();
-        assertEquals("0", PrefsManager.getInstance().getBuyCharacter());
-        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
-        Dialog welcome = ShadowDialog.getLatestDialog();
+    public void lockedIsRefusedFreeOpensTheModesAndThePopupShowsOnce() {
+        Dialog welcome = ShadowDialog.getLatestDialog(); // the first start shows the welcome popup
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
         assertEquals("Söyle Haydi’ye hoş geldin!", ((TextView) welcome.findViewById(R.id.title)).getText().toString());
         welcome.findViewById(R.id.btnDialog).performClick();
         assertFalse(welcome.isShowing());
@@ -44,8 +35,10 @@ public class CharacterGridTest extends AppTestBase {
         assertTrue(top() instanceof OfflineModeFragment);
         assertEquals("S", SelectCharacterFragment.selectedCharacter.getRepeatCharacterName());
 
+        PrefsManager.getInstance().setBuyCharacter("1"); // a stale unlock: billing (unpaid here) decides on resume
         startAgain();
-        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
+        assertEquals("0", PrefsManager.getInstance().getBuyCharacter());
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
     }
 
     private void startAgain() {

@@ -28,7 +28,6 @@ public class OfflinePlayTest extends AppTestBase {
 
         Field checker = NetworkChecker.class.getDeclaredField("instance");
         checker.setAccessible(true);
-        Object online = checker.get(null);
         checker.set(null, new NetworkChecker(activity) {
             @Override
             public boolean isOnline() {
@@ -53,7 +52,6 @@ public class OfflinePlayTest extends AppTestBase {
             openFirstGame(R.id.selectListen, "kedi");
             assertTrue(top() instanceof AuditoryGameFragment);
         } finally {
-            checker.set(null, online);
             loaders.add(at, http);
         }
     }
