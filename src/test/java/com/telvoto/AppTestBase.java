@@ -3,6 +3,7 @@ package com.telvoto;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telvoto.game.GameListFragment;
 import com.telvoto.game.SelectCharacterFragment;
 import com.telvoto.host.StandInServer;
 import com.telvoto.util.NetworkChecker;
@@ -96,6 +98,14 @@ public abstract class AppTestBase {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.append(texts(((ViewGroup) view).getChildAt(i)));
         }
         return all.toString();
+    }
+
+    /** From the grid: the free character "S", then the mode screen's picture (R.id.selectSay or R.id.selectListen). */
+    protected void openList(int picture) {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        clickRow(grid(), 0);
+        touch(top().getView().findViewById(picture));
+        waitUntil(() -> top() instanceof GameListFragment && grid().getChildCount() > 0);
     }
 
     /** A finger down at the middle of the view. */

@@ -27,9 +27,7 @@ public class AuditoryGameTest extends AppTestBase {
             played.add(source);
             return new ShadowMediaPlayer.MediaInfo(300, 0);
         });
-        clickRow(grid(), 0);
-        touch(top().getView().findViewById(R.id.selectListen));
-        waitUntil(() -> top() instanceof GameListFragment && grid().getChildCount() > 0);
+        openList(R.id.selectListen);
         clickRow(grid(), 0);
         AuditoryGameFragment game = (AuditoryGameFragment) top();
         waitUntil(() -> game.words.size() == 2);

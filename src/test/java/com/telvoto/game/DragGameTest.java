@@ -21,9 +21,7 @@ public class DragGameTest extends AppTestBase {
     private DragFindGameFragment game;
 
     private void openGame() {
-        clickRow(grid(), 0);
-        touch(top().getView().findViewById(R.id.selectListen));
-        waitUntil(() -> top() instanceof GameListFragment && grid().getChildCount() > 0);
+        openList(R.id.selectListen);
         clickRow(grid(), 3);
         game = (DragFindGameFragment) top();
         waitUntil(() -> game.gameBinding.recycler.getChildCount() == 3);

@@ -20,9 +20,7 @@ public class FindGameTest extends AppTestBase {
 
     /** "S", the listen picture, the "bul" tile; waits for the first word's grid. */
     private FindGameFragment openGame() {
-        clickRow(grid(), 0);
-        touch(top().getView().findViewById(R.id.selectListen));
-        waitUntil(() -> top() instanceof GameListFragment && grid().getChildCount() > 0);
+        openList(R.id.selectListen);
         clickRow(grid(), 2);
         FindGameFragment game = (FindGameFragment) top();
         waitUntil(() -> game.gameBinding.recycler.getChildCount() == 4);

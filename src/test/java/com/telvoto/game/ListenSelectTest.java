@@ -13,13 +13,6 @@ import org.junit.Test;
 /** Hangisi?: the listen list's "duygoster" tile, the filtered entries, then the questions of "S - Ş". */
 public class ListenSelectTest extends AppTestBase {
 
-    private void openListenTile(int tile) {
-        clickRow(grid(), 0);
-        touch(top().getView().findViewById(R.id.selectListen));
-        waitUntil(() -> top() instanceof GameListFragment && grid().getChildCount() > 0);
-        clickRow(grid(), tile);
-    }
-
     /** Picks the left or right picture and lets the 500 ms step pass. */
     private void pick(ListenSelectFragment game, boolean left) {
         (left ? game.binding.leftImage : game.binding.rightImage).performClick();
@@ -28,7 +21,8 @@ public class ListenSelectTest extends AppTestBase {
 
     @Test
     public void filteredGridThenQuestionsUntilTheEnd() {
-        openListenTile(1);
+        openList(R.id.selectListen);
+        clickRow(grid(), 1);
         waitUntil(() -> top() instanceof SelectCharacterFragment && grid().getChildCount() > 0);
         assertEquals("S - Ş|S - Z|", texts(grid()));
 

@@ -45,9 +45,7 @@ public class PairingGameTest extends AppTestBase {
 
     @Test
     public void pairsStayOpenMismatchesTurnBackStagesEnd() {
-        clickRow(grid(), 0);
-        touch(top().getView().findViewById(R.id.selectSay));
-        waitUntil(() -> top() instanceof GameListFragment && grid().getChildCount() > 0);
+        openList(R.id.selectSay);
         clickRow(grid(), 3);
         game = (PairingGameFragment) top();
         waitUntil(() -> game.wordGroups.size() == 2);

@@ -2,9 +2,7 @@ package com.telvoto.game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.view.View;
 
 import com.telvoto.AppTestBase;
@@ -16,10 +14,7 @@ import org.junit.Test;
 public class PracticeTest extends AppTestBase {
 
     private PracticeFragment openPractice() {
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
-        clickRow(grid(), 0);
-        touch(top().getView().findViewById(R.id.selectSay));
-        waitUntil(() -> top() instanceof GameListFragment && grid().getChildCount() > 0);
+        openList(R.id.selectSay);
         clickRow(grid(), 1);
         return (PracticeFragment) top();
     }

@@ -2,9 +2,7 @@ package com.telvoto.game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
@@ -24,13 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 public class RepeatDetailTest extends AppTestBase {
 
     /** Character "S", the say picture, then the say list; the caller taps the game's tile. */
-    private void openSayList() {
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
-        clickRow(grid(), 0);
-        touch(top().getView().findViewById(R.id.selectSay));
-        waitUntil(() -> top() instanceof GameListFragment && grid().getChildCount() > 0);
-    }
-
     private void click(View view) {
         view.performClick();
         idle(300);
@@ -38,7 +29,7 @@ public class RepeatDetailTest extends AppTestBase {
 
     @Test
     public void wordRecordingPlayBackAndEnd() {
-        openSayList();
+        openList(R.id.selectSay);
         clickRow(grid(), 0);
         RepeatDetailFragment game = (RepeatDetailFragment) top();
         waitUntil(() -> game.words.size() == 3);
@@ -74,7 +65,7 @@ public class RepeatDetailTest extends AppTestBase {
 
     @Test
     public void emptyListShowsNotFoundDialogWhoseButtonGoesBack() {
-        openSayList();
+        openList(R.id.selectSay);
         SelectCharacterFragment.selectedCharacter = new Gson().fromJson("{\"repeatCharacterId\":\"99\",\"repeatCharacterName\":\"X\"}", GameLevel.class);
         clickRow(grid(), 0);
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());

@@ -2,9 +2,7 @@ package com.telvoto.game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.view.View;
 
 import com.google.gson.Gson;
@@ -24,10 +22,7 @@ import java.util.List;
 public class SentenceDetailTest extends AppTestBase {
 
     private SentenceDetailFragment openSentence() {
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
-        clickRow(grid(), 0);
-        touch(top().getView().findViewById(R.id.selectSay));
-        waitUntil(() -> top() instanceof GameListFragment && grid().getChildCount() > 0);
+        openList(R.id.selectSay);
         clickRow(grid(), 2);
         return (SentenceDetailFragment) top();
     }
