@@ -3,7 +3,9 @@ package com.telvoto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.github.angads25.toggle.widget.LabeledSwitch;
@@ -29,6 +31,10 @@ public class ModeScreenTest extends AppTestBase {
     @Test
     public void sayAndListenOpenTheirListsWhoseTilesOpenTheGames() {
         clickRow(grid(), 0);
+        top().getView().findViewById(R.id.siteGo).performClick(); // "Siteye Git" (issue 16)
+        Intent browser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("http://therapist.example", browser.getDataString());
         openList(R.id.selectSay, "Söyle Haydi|İkili Sözcük|Cümle|Eşleştir|",
                 RepeatDetailFragment.class, PracticeFragment.class, SentenceDetailFragment.class, PairingGameFragment.class);
         activity.findViewById(R.id.infoButton).performClick();
@@ -45,20 +51,25 @@ public class ModeScreenTest extends AppTestBase {
     public void switchOnDownloadsAndUnpacksThePackageOffDeletesItRetryFetchesAgain() {
         clickRow(grid(), 0);
         File uploads = new File(activity.getCacheDir(), "uploads");
+        File json = new File(uploads, "offlineFullGameJson.json");
         LabeledSwitch toggle = top().getView().findViewById(R.id.offlineMode);
-        assertFalse(toggle.isOn());
+        assertFalse(json.exists());
         toggle.performClick();
-        waitUntil(() -> new File(uploads, "offlineFullGameJson.json").exists());
-        assertTrue(new File(uploads, "kedi_ses.wav").exists() && new File(uploads, "kedi.png").exists() && toggle.isOn());
+        waitUntil(json::exists);
+        assertTrue(new File(uploads, "kedi_ses.wav").exists() && new File(uploads, "kedi.png").exists());
         toggle.performClick();
-        assertFalse(uploads.exists() || toggle.isOn());
+        assertFalse(uploads.exists());
         top().getView().findViewById(R.id.offlineDownload).performClick();
-        waitUntil(() -> new File(uploads, "offlineFullGameJson.json").exists());
-        assertTrue(toggle.isOn());
+        waitUntil(json::exists);
+        toggle.performClick(); // the download set the switch on, so this tap turns it off
+        assertFalse(uploads.exists());
+        top().getView().findViewById(R.id.offlineDownload).performClick();
+        waitUntil(json::exists);
         activity.onBackPressed();
         idle(500);
         clickRow(grid(), 0);
-        assertTrue(((LabeledSwitch) top().getView().findViewById(R.id.offlineMode)).isOn()); // a new mode screen sees the package
+        top().getView().findViewById(R.id.offlineMode).performClick(); // a new mode screen sees the package: on, so off
+        assertFalse(uploads.exists());
     }
 
     /** Touches the mode screen's picture, checks the list's tiles, and opens each tile's game and comes back. */

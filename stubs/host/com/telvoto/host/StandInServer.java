@@ -46,10 +46,6 @@ public class StandInServer {
         return new StandInServer();
     }
 
-    public static void main(String[] args) throws IOException {
-        System.out.println(start().baseUrl());
-    }
-
     private StandInServer() throws IOException {
         byte[] file = Files.readAllBytes(Paths.get(DATA_FILE));
         data = JsonParser.parseString(new String(file, UTF_8)).getAsJsonObject().getAsJsonObject("data");
@@ -71,10 +67,6 @@ public class StandInServer {
 
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/app/v1/";
-    }
-
-    public void stop() {
-        server.stop(0);
     }
 
     private void handle(HttpExchange exchange) throws IOException {

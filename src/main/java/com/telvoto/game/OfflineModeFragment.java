@@ -54,6 +54,7 @@ public class OfflineModeFragment extends BaseGameFragment {
         binding.rightIcon.setDrawingCacheEnabled(true);
         binding.rightIcon.setOnTouchListener(new SayTouchListener(this));
         binding.labelView.setOnClickListener(new RetryClickListener(this));
+        binding.textView.setOnClickListener(new SiteClickListener(this));
         binding.toggleSwitch.setOn(new File(getActivity().getCacheDir(), "uploads/offlineFullGameJson.json").exists());
         binding.toggleSwitch.setOnToggledListener(new OfflinePermissionListener(this));
     }

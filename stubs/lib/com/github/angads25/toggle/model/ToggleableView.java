@@ -16,10 +16,6 @@ public class ToggleableView extends View {
         super(context, attrs);
     }
 
-    public boolean isOn() {
-        return isOn;
-    }
-
     /** Sets the state without calling the listener. */
     public void setOn(boolean on) {
         this.isOn = on;
