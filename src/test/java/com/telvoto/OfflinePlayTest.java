@@ -3,17 +3,26 @@ package com.telvoto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
 import com.koushikdutta.ion.Ion;
 import com.koushikdutta.ion.Loader;
 import com.telvoto.game.AuditoryGameFragment;
+import com.telvoto.game.FindGameFragment;
 import com.telvoto.game.RepeatDetailFragment;
 import com.telvoto.game.SelectCharacterFragment;
 import com.telvoto.util.NetworkChecker;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.lang.reflect.Field;
 import java.util.List;
 
@@ -51,6 +60,17 @@ public class OfflinePlayTest extends AppTestBase {
             idle(500);
             openFirstGame(R.id.selectListen, "kedi");
             assertTrue(top() instanceof AuditoryGameFragment);
+            activity.onBackPressed();
+            idle(500);
+            clickRow(grid(), 2); // Bul: a right pick opens the package's picture full size (issue 17)
+            assertTrue(top() instanceof FindGameFragment);
+            waitUntil(() -> grid().getChildCount() == 4);
+            ((ViewGroup) grid().findViewHolderForAdapterPosition(0).itemView).getChildAt(0).performClick();
+            idle(100);
+            ImageView viewer = (ImageView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+            waitUntil(() -> viewer.getDrawable() instanceof BitmapDrawable);
+            Bitmap shown = ((BitmapDrawable) viewer.getDrawable()).getBitmap();
+            assertEquals(BitmapFactory.decodeStream(new FileInputStream(new File(activity.getCacheDir(), "uploads/sabun.png"))).getPixel(0, 0), shown.getPixel(0, 0));
         } finally {
             loaders.add(at, http);
         }

@@ -20,6 +20,7 @@ class ImageLoaderCallback implements ImageLoader<String> {
     public void loadImage(ImageView imageView, String url) {
         // A setting on the loader is turned on before each load call.
         Picasso.with(imageView.getContext()).setIndicatorsEnabled(true);
-        Picasso.with(imageView.getContext()).load(url).into(imageView);
+        // A value containing "http" is remote; any other is the offline package's file in cacheDir/uploads.
+        Picasso.with(imageView.getContext()).load(url.contains("http") ? url : "file:" + imageView.getContext().getCacheDir() + "/uploads/" + url).into(imageView);
     }
 }
