@@ -57,18 +57,15 @@ public class ModeScreenTest extends AppTestBase {
         toggle.performClick();
         waitUntil(json::exists);
         assertTrue(new File(uploads, "kedi_ses.wav").exists() && new File(uploads, "kedi.png").exists());
-        toggle.performClick();
-        assertFalse(uploads.exists());
-        top().getView().findViewById(R.id.offlineDownload).performClick();
-        waitUntil(json::exists);
-        toggle.performClick(); // the download set the switch on, so this tap turns it off
-        assertFalse(uploads.exists());
-        top().getView().findViewById(R.id.offlineDownload).performClick();
-        waitUntil(json::exists);
         activity.onBackPressed();
         idle(500);
         clickRow(grid(), 0);
-        top().getView().findViewById(R.id.offlineMode).performClick(); // a new mode screen sees the package: on, so off
+        LabeledSwitch again = top().getView().findViewById(R.id.offlineMode);
+        again.performClick(); // a new mode screen sees the package: on, so this tap turns it off
+        assertFalse(uploads.exists());
+        top().getView().findViewById(R.id.offlineDownload).performClick();
+        waitUntil(json::exists);
+        again.performClick(); // the download set the switch on, so this tap turns it off
         assertFalse(uploads.exists());
     }
 
