@@ -159,13 +159,13 @@ public class StandInServer {
         }
     }
 
-    /** A 16x16 PNG of one colour for *.png names, else a quarter second of 440 Hz as 8 kHz 8-bit mono WAV. */
+    /** A 256x256 PNG of one colour for *.png names, else a quarter second of 440 Hz as 8 kHz 8-bit mono WAV. */
     private static byte[] placeholder(String name) {
         if (name.endsWith(".png")) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
-            BufferedImage image = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
-            for (int i = 0; i < 256; i++) {
-                image.setRGB(i % 16, i / 16, name.hashCode() & 0xFFFFFF);
+            BufferedImage image = new BufferedImage(256, 256, BufferedImage.TYPE_INT_RGB);
+            for (int i = 0; i < 65536; i++) {
+                image.setRGB(i % 256, i / 256, name.hashCode() & 0xFFFFFF);
             }
             try {
                 ImageIO.write(image, "png", out);
