@@ -17,7 +17,7 @@ public class MainActivity extends BaseActivity implements BillingProcessor.IBill
 
     /**
      * Static, so the helper created by the latest onCreate replaces any earlier one for all
-     * readers.
+     * readers; onDestroy releases it and lets it and this activity go.
      */
     public static BillingProcessor billing;
 
@@ -43,6 +43,7 @@ public class MainActivity extends BaseActivity implements BillingProcessor.IBill
     public void onDestroy() {
         if (billing != null) {
             billing.release();
+            billing = null;
         }
         super.onDestroy();
     }

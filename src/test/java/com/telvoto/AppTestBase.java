@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
@@ -106,6 +108,16 @@ public abstract class AppTestBase {
         clickRow(grid(), 0);
         touch(top().getView().findViewById(picture));
         waitUntil(() -> top() instanceof GameListFragment && grid().getChildCount() > 0);
+    }
+
+    /** Takes the microphone away, replays the word with the listen button, answers no to the game's request: true if it asks again. */
+    protected boolean asksAgainWhenMicrophoneDenied(View listen) {
+        shadowOf(activity.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        listen.performClick();
+        waitUntil(() -> shadowOf(activity).getLastRequestedPermission() != null);
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
+        return shadowOf(activity).getLastRequestedPermission() != asked;
     }
 
     /** A finger down at the middle of the view. */

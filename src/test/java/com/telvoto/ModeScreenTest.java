@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.github.angads25.toggle.widget.LabeledSwitch;
@@ -31,6 +33,10 @@ public class ModeScreenTest extends AppTestBase {
     @Test
     public void sayAndListenOpenTheirListsWhoseTilesOpenTheGames() {
         clickRow(grid(), 0);
+        for (int picture : new int[] {R.id.selectSay, R.id.selectListen}) { // a finger moved past the picture's edge
+            View view = top().getView().findViewById(picture);
+            assertFalse(view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, view.getWidth() + 5f, -5f, 0)));
+        }
         top().getView().findViewById(R.id.siteGo).performClick(); // "Siteye Git" (issue 16)
         Intent browser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());

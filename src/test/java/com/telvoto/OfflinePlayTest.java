@@ -1,6 +1,7 @@
 package com.telvoto;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -12,9 +13,12 @@ import android.widget.ImageView;
 import com.koushikdutta.ion.Ion;
 import com.koushikdutta.ion.Loader;
 import com.telvoto.game.AuditoryGameFragment;
+import com.telvoto.game.BaseGameFragment;
 import com.telvoto.game.FindGameFragment;
+import com.telvoto.game.PracticeFragment;
 import com.telvoto.game.RepeatDetailFragment;
 import com.telvoto.game.SelectCharacterFragment;
+import com.telvoto.game.SentenceDetailFragment;
 import com.telvoto.util.NetworkChecker;
 
 import org.junit.Test;
@@ -31,18 +35,7 @@ public class OfflinePlayTest extends AppTestBase {
 
     @Test
     public void withoutNetworkTheGridAndOneGameOfEachListReadThePackage() throws Exception {
-        clickRow(grid(), 0);
-        top().getView().findViewById(R.id.offlineMode).performClick(); // the package, through the mode screen's switch
-        waitUntil(() -> new File(activity.getCacheDir(), "uploads/offlineFullGameJson.json").exists());
-
-        Field checker = NetworkChecker.class.getDeclaredField("instance");
-        checker.setAccessible(true);
-        checker.set(null, new NetworkChecker(activity) {
-            @Override
-            public boolean isOnline() {
-                return false;
-            }
-        });
+        goOffline();
         List<Loader> loaders = Ion.getDefault(activity).configure().getLoaders();
         Loader http = Ion.getDefault(activity).configure().getHttpLoader();
         int at = loaders.indexOf(http);
@@ -74,6 +67,31 @@ public class OfflinePlayTest extends AppTestBase {
         } finally {
             loaders.add(at, http);
         }
+    }
+
+    @Test
+    public void withoutNetworkAWordGameWithoutItsCharacterStillOpens() throws Exception {
+        goOffline();
+        for (BaseGameFragment game : new BaseGameFragment[] {PracticeFragment.newInstance(null), SentenceDetailFragment.newInstance(null)}) {
+            activity.addFragment(game, game.getClass().getSimpleName());
+            idle(500);
+            assertSame(game, top());
+        }
+    }
+
+    /** The package, through the mode screen's switch, then a network check that finds none. */
+    private void goOffline() throws Exception {
+        clickRow(grid(), 0);
+        top().getView().findViewById(R.id.offlineMode).performClick();
+        waitUntil(() -> new File(activity.getCacheDir(), "uploads/offlineFullGameJson.json").exists());
+        Field checker = NetworkChecker.class.getDeclaredField("instance");
+        checker.setAccessible(true);
+        checker.set(null, new NetworkChecker(activity) {
+            @Override
+            public boolean isOnline() {
+                return false;
+            }
+        });
     }
 
     /** Opens the list of the mode screen's picture and its first game, and waits for the word. */

@@ -38,10 +38,14 @@ public class WordDragListener implements View.OnDragListener {
      */
     @Override
     public boolean onDrag(View view, DragEvent dragEvent) {
+        // Yeni bir sürükleme önceki sürüklemenin bırakma bilgisini siler.
+        if (dragEvent.getAction() == DragEvent.ACTION_DRAG_STARTED) {
+            dragging = false;
+        }
         // Sürüklenen nesne bir alana bırakıldı.
         if (dragEvent.getAction() == DragEvent.ACTION_DROP) {
-            // This is set before any early return. After the first drop, the dragged card is never
-            // made visible again at the end of this method.
+            // This is set before any early return, so the dragged card is not made visible again
+            // at the end of this method until the next drag starts.
             dragging = true;
             // Sürüklediğimiz kelimenin görünümüdür.
             View draggedView = (View) dragEvent.getLocalState();
@@ -118,12 +122,9 @@ public class WordDragListener implements View.OnDragListener {
                     sourceAdapter.notifyDataSetChanged();
 
 
-                    // Kelime bırakılan sıraya, sıra yoksa listenin sonuna eklenir.
-                    if (droppedIndex >= 0) {
-                        moveToListDataSource.add(droppedIndex, movedWord);
-                    } else {
-                        moveToListDataSource.add(movedWord);
-                    }
+                    // Kelime doğru sırasına, yani hedef listenin sonuna eklenir; üzerine
+                    // bırakıldığı kartın sırası (droppedIndex) bu sırayı bozmaz.
+                    moveToListDataSource.add(movedWord);
                     // The callback receives the target list after its adapter has been refreshed.
                     moveToAdapter.hasChangedPayload(moveToListDataSource);
                     moveToAdapter.notifyDataSetChanged();

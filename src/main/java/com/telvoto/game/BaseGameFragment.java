@@ -36,9 +36,8 @@ public class BaseGameFragment extends Fragment {
   protected PrefsManager session = PrefsManager.getInstance();
 
   public void showPopup(int popupId, int icon, String title, String description, int soundId) {
-    // The sound is started before the dialog is built, and this player is never released here.
-    final MediaPlayer mediaPlayer = MediaPlayer.create(getActivity(), soundId);
-    mediaPlayer.start();
+    // The sound is started before the dialog is built.
+    playSound(soundId);
 
     AlertDialog.Builder alert = new AlertDialog.Builder(getActivity());
     View popupView = getLayoutInflater().inflate(popupId, null);
@@ -62,6 +61,13 @@ public class BaseGameFragment extends Fragment {
     // Listeners are attached after show; both buttons must exist in every popup layout passed in.
     btnDialog.setOnClickListener(new DialogDismissListener(this, dialog));
     siteGo.setOnClickListener(new DialogSiteListener(this, dialog));
+  }
+
+  /** Plays a short sound once; its player is released when it ends. */
+  void playSound(int soundId) {
+    MediaPlayer sound = MediaPlayer.create(getActivity(), soundId);
+    sound.setOnCompletionListener(MediaPlayer::release);
+    sound.start();
   }
 
   protected void showFragment(Fragment fragment) {
@@ -131,7 +137,7 @@ public class BaseGameFragment extends Fragment {
   }
 
   /**
-   * Returns null when the cache file is missing or cannot be read; the reader is not closed here.
+   * Returns null when the cache file is missing or cannot be read; the reader is closed either way.
    */
   public CharacterListResponse readOfflineGame() {
     File fullGamePath = new File(getActivity().getCacheDir().getAbsolutePath() + File.separator + "/uploads/offlineFullGameJson.json");
@@ -140,11 +146,9 @@ public class BaseGameFragment extends Fragment {
       CharacterListResponse characterListResponse = null;
       com.google.gson.Gson gson = new com.google.gson.Gson();
 
-      try {
+      try (BufferedReader br = new BufferedReader(new FileReader(fullGamePath))) {
         System.out.println("Reading JSON from a file");
         System.out.println("----------------------------");
-
-        BufferedReader br = new BufferedReader(new FileReader(fullGamePath));
 
         characterListResponse = gson.fromJson(br, CharacterListResponse.class);
         return characterListResponse;

@@ -157,7 +157,7 @@ public class DragFindGameFragment extends BaseGameFragment implements com.telvot
             new Handler().postDelayed(new SelectPrepareRunnable(this, word), 2000);
 
         } else {
-            MediaPlayer.create(getActivity(), R.raw.try_again).start();
+            playSound(R.raw.try_again);
         }
     }
 
@@ -179,7 +179,7 @@ public class DragFindGameFragment extends BaseGameFragment implements com.telvot
      */
     @Override
     public void onWordsMoved(List<com.telvoto.model.Word> items) {
-        MediaPlayer.create(getActivity(), R.raw.success).start();
+        playSound(R.raw.success);
         if(items.size() > 0) {
             gameBinding.setSecondGameItem(items.get(0));
             gameBinding.stepProgressBar.setProgress(50f);
@@ -198,7 +198,7 @@ public class DragFindGameFragment extends BaseGameFragment implements com.telvot
 
     @Override
     public void onDropRejected() {
-        MediaPlayer.create(getActivity(), R.raw.try_again).start();
+        playSound(R.raw.try_again);
         Animation myAnim = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.shake_error);
         gameBinding.allLayout.startAnimation(myAnim);
     }

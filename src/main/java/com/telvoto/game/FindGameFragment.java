@@ -260,7 +260,7 @@ public class FindGameFragment extends BaseGameFragment implements WordCallback, 
             new Handler().postDelayed(new WordSelectDelayRunnable(this, word), 1000);
 
         } else {
-            MediaPlayer.create(getActivity(), R.raw.try_again).start();
+            playSound(R.raw.try_again);
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.telvoto.game;
 
-import android.media.MediaPlayer;
 import android.view.View;
 
 import com.telvoto.R;
@@ -22,7 +21,7 @@ class ListenSelectNextClickListener implements View.OnClickListener {
             host.showCurrentQuestion();
         } else {
             host.binding.lastGameLayout.setVisibility(View.VISIBLE);
-            MediaPlayer.create(host.getActivity(), R.raw.last_game).start();
+            host.playSound(R.raw.last_game);
         }
     }
 }

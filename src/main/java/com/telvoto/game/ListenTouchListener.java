@@ -18,8 +18,11 @@ class ListenTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        // Touches on transparent pixels of the image are ignored
-        if (Bitmap.createBitmap(view.getDrawingCache()).getPixel((int) motionEvent.getX(), (int) motionEvent.getY()) == 0) {
+        int x = (int) motionEvent.getX();
+        int y = (int) motionEvent.getY();
+        // Touches outside the view, or on transparent pixels of the image, are ignored
+        if (x < 0 || y < 0 || x >= view.getWidth() || y >= view.getHeight()
+                || Bitmap.createBitmap(view.getDrawingCache()).getPixel(x, y) == 0) {
             return false;
         } else {
             if (!this.fragment.offlineEnabled) {

@@ -1,6 +1,5 @@
 package com.telvoto.game;
 
-import android.media.MediaPlayer;
 import android.view.View;
 
 import com.telvoto.R;
@@ -33,7 +32,7 @@ class MatchCheckRunnable implements Runnable {
                 host.setupCardGrid();
             } else {
                 host.gameBinding.lastGameLayout.setVisibility(View.VISIBLE);
-                MediaPlayer.create(host.getActivity(), R.raw.last_game).start();
+                host.playSound(R.raw.last_game);
             }
         }
     }

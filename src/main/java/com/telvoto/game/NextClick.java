@@ -1,6 +1,5 @@
 package com.telvoto.game;
 
-import android.media.MediaPlayer;
 import android.view.View;
 
 import com.telvoto.R;
@@ -24,7 +23,7 @@ class NextClick implements View.OnClickListener {
             host.showCurrentWord();
         } else {
             host.binding.centerLayout.setVisibility(View.VISIBLE);
-            MediaPlayer.create(host.getActivity(), R.raw.last_game).start();
+            host.playSound(R.raw.last_game);
         }
     }
 }

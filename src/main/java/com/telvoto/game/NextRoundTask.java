@@ -1,6 +1,5 @@
 package com.telvoto.game;
 
-import android.media.MediaPlayer;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +52,7 @@ class NextRoundTask implements Runnable {
             host.setupGrid();
         } else {
             host.binding.lastGameLayout.setVisibility(View.VISIBLE);
-            MediaPlayer.create(host.getActivity(), R.raw.last_game).start();
+            host.playSound(R.raw.last_game);
         }
     }
 }

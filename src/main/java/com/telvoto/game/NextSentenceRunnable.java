@@ -1,6 +1,5 @@
 package com.telvoto.game;
 
-import android.media.MediaPlayer;
 import android.view.View;
 
 import com.telvoto.R;
@@ -22,7 +21,7 @@ class NextSentenceRunnable implements Runnable {
             host.host.showCurrentWord();
         } else {
             host.host.binding.centerLayout.setVisibility(View.VISIBLE);
-            MediaPlayer.create(host.host.getActivity(), R.raw.last_game).start();
+            host.host.playSound(R.raw.last_game);
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.telvoto.game;
 
-import android.media.MediaPlayer;
 import android.view.View;
 
 import com.telvoto.R;
@@ -24,7 +23,7 @@ class NextWordRunnable implements Runnable {
       f.loadGame(f.currentIndex);
     } else {
       f.gameBinding.lastGameLayout.setVisibility(View.VISIBLE);
-      MediaPlayer.create(f.getActivity(), R.raw.last_game).start();
+      f.playSound(R.raw.last_game);
     }
   }
 }

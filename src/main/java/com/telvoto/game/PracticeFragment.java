@@ -100,7 +100,7 @@ public class PracticeFragment extends BaseGameFragment {
 
     /**
      * Asks for storage and then audio permission one at a time, returning after each request; the
-     * result callback calls this again.
+     * result callback calls this again once the permission is granted.
      */
     final void startRecording() {
         if (!PermissionUtils.checkPermission(this.getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
@@ -121,7 +121,7 @@ public class PracticeFragment extends BaseGameFragment {
         this.binding.firstIcon.setVisibility(View.GONE);
         this.binding.thirdIcon.setVisibility(View.VISIBLE);
 
-        new Handler().postDelayed(new RecognitionStartRunnable(this), 2500L);
+        this.handler.postDelayed(new RecognitionStartRunnable(this), 2500L);
     }
 
     @Override
@@ -162,7 +162,9 @@ public class PracticeFragment extends BaseGameFragment {
                 this.startRecording();
             }
         } else if (requestCode == audioPermissionCode) {
-            this.startRecording();
+            if (grantResults.length > 0 && grantResults[0] == 0) {
+                this.startRecording();
+            }
         }
     }
 
@@ -185,8 +187,8 @@ public class PracticeFragment extends BaseGameFragment {
                 CharacterListResponse offlineCharacters = this.readOfflineGame();
                 if (offlineCharacters != null) {
                     for (GameLevel character: offlineCharacters.getData().getRepeatCharacterList()) {
-                        // Throws if character is null; the last match wins.
-                        if (this.character.getRepeatCharacterId().equals(character.getRepeatCharacterId())) {
+                        // Without a character nothing matches; the last match wins.
+                        if (this.character != null && this.character.getRepeatCharacterId().equals(character.getRepeatCharacterId())) {
                             this.words = character.getBinaryWordList();
                         }
                     }
@@ -268,7 +270,7 @@ public class PracticeFragment extends BaseGameFragment {
                 this.showWord();
             } else {
                 this.binding.container.setVisibility(View.VISIBLE);
-                MediaPlayer.create(this.getActivity(), R.raw.last_game).start();
+                this.playSound(R.raw.last_game);
             }
         }
     }

@@ -4,7 +4,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Kaydın çalınması tamamlandığında kontrolleri gösterir.
+ * Kaydın çalınması tamamlandığında ya da başarısız olduğunda kontrolleri gösterir.
  */
 
 
@@ -28,11 +28,11 @@ class RecognitionCallback implements Observer<java.lang.Boolean> {
 
     @Override
     public void onError(Throwable e) {
-
+        onComplete();
     }
 
     /**
-     * Only completion is handled. When getActivity() returns null, no UI task is posted and the controls
+     * Also runs on failure. When getActivity() returns null, no UI task is posted and the controls
      * stay hidden.
      */
     @Override

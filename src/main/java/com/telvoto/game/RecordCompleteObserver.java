@@ -4,8 +4,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Observer for the recording request; only completion has an effect, and errors are silently
- * ignored.
+ * Observer for the recording request; completion and failure both show the button again.
  */
 class RecordCompleteObserver implements Observer<Boolean> {
 
@@ -24,7 +23,7 @@ class RecordCompleteObserver implements Observer<Boolean> {
   }
 
   @Override public void onError(Throwable e) {
-
+    onComplete();
   }
 
   @Override public void onComplete() {

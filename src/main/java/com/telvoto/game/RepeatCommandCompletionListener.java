@@ -19,5 +19,6 @@ class RepeatCommandCompletionListener implements android.media.MediaPlayer.OnCom
             // The first word appears and plays only after the spoken command ends, so the two
             // sounds do not overlap.
             host.showCurrentWord();
+            mp.release();
     }
 }

@@ -160,9 +160,8 @@ public class RepeatDetailFragment extends BaseGameFragment {
         binding.recordButton.setVisibility(View.GONE);
         binding.stopRecord.setVisibility(View.VISIBLE);
 
-        Handler handler = new Handler();
-        // The answer task runs after 2000 ms. This local handler is not the field, so the Next and
-        // Prev buttons do not cancel it.
+        // The answer task runs after 2000 ms on the field handler, so the Next and Prev buttons
+        // cancel it before it acts on the word being left.
         handler.postDelayed(new SubmitAnswerRunnable(this), 2000);
     }
 
@@ -198,15 +197,16 @@ public class RepeatDetailFragment extends BaseGameFragment {
             int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // The storage request retries only if permission was granted. The microphone request
-        // retries recording whatever the result.
+        // Each request retries recording only if its permission was granted.
         if (requestCode == storagePermissionRequest) {
             // If request is cancelled, the result arrays are empty.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 startRecording();
             }
         } else if (requestCode == recordPermissionRequest) {
-            startRecording();
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                startRecording();
+            }
         }
     }
 
@@ -339,7 +339,7 @@ public class RepeatDetailFragment extends BaseGameFragment {
                 showCurrentWord();
             } else {
                 binding.lastGameLayout.setVisibility(View.VISIBLE);
-                MediaPlayer.create(getActivity(), R.raw.last_game).start();
+                playSound(R.raw.last_game);
             }
         }
     }

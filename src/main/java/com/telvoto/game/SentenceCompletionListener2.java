@@ -15,5 +15,6 @@ class SentenceCompletionListener2 implements MediaPlayer.OnCompletionListener {
     @Override
     public void onCompletion(MediaPlayer mp) {
         host.showCurrentSentence();
+        mp.release();
     }
 }

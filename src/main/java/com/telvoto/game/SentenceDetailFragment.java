@@ -92,7 +92,7 @@ public class SentenceDetailFragment extends BaseGameFragment {
             binding.recordButton.setVisibility(View.GONE);
             binding.stopRecordButton.setVisibility(View.VISIBLE);
             // Recording is submitted automatically after 3500 ms.
-            new Handler().postDelayed(new SubmitRunnable(this), 3500);
+            handler.postDelayed(new SubmitRunnable(this), 3500);
         }
     }
 
@@ -108,13 +108,13 @@ public class SentenceDetailFragment extends BaseGameFragment {
         binding.stopRecordButton.setOnClickListener(new NoOpClickListener(this));
 
         try {
-            // Offline, sentences come from the stored response. character is dereferenced without
-            // a null check, so an offline start needs a level.
+            // Offline, sentences come from the stored response of the level; without a level
+            // nothing matches.
             if (!com.telvoto.util.NetworkChecker.getInstance().isOnline()) {
                 CharacterListResponse response = readOfflineGame();
                 if (response != null) {
                     for (GameLevel level : response.getData().getRepeatCharacterList()) {
-                        if (character.getRepeatCharacterId().equals(level.getRepeatCharacterId())) {
+                        if (character != null && character.getRepeatCharacterId().equals(level.getRepeatCharacterId())) {
                             sentences = level.getSentenceList();
                         }
                     }
@@ -220,7 +220,7 @@ public class SentenceDetailFragment extends BaseGameFragment {
                 showCurrentSentence();
             } else {
                 binding.lastGameLayout.setVisibility(View.VISIBLE);
-                MediaPlayer.create(getActivity(), R.raw.last_game).start();
+                playSound(R.raw.last_game);
             }
         }
     }

@@ -4,8 +4,8 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Receives the result of the recognizer request sent by SubmitRunnable; only completion is acted
- * on.
+ * Receives the result of the recognizer request sent by SubmitRunnable; completion and failure
+ * both show the buttons again.
  */
 class SubmitObserver implements Observer<Boolean> {
 
@@ -27,7 +27,7 @@ class SubmitObserver implements Observer<Boolean> {
 
     @Override
     public void onError(Throwable e) {
-
+        onComplete();
     }
 
     @Override

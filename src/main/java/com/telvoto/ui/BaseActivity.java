@@ -27,10 +27,10 @@ public class BaseActivity extends AppCompatActivity {
         // fragment.
         popAllFragments();
 
-        // The container is empty after the pop, so this add is the only fragment and goes on no
-        // back stack.
+        // The pop does not remove a fragment that was shown without the back stack, so the replace
+        // removes it, and the new fragment is the only one and goes on no back stack.
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.add(R.id.container, fragment, fragmentName);
+        ft.replace(R.id.container, fragment, fragmentName);
         ft.commit();
     }
 

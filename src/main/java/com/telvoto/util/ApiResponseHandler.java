@@ -46,6 +46,7 @@ class ApiResponseHandler implements FutureCallback<Response<String>> {
 
         } catch (Throwable ignored) {
             Log.e("My App", "Could not parse malformed");
+            callback.onError("Could not parse malformed", false);
         }
 
 

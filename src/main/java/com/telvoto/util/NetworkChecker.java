@@ -20,10 +20,12 @@ public class NetworkChecker {
         }
     }
 
-    // a single ping that exits with 0 means the host is reachable
+    // a single ping that exits with 0 means the host is reachable; the finished process and its
+    // streams are then released
     public boolean isOnline() throws IOException, InterruptedException {
         Process process = Runtime.getRuntime().exec("ping -c 1 google.com");
         int returnVal = process.waitFor();
+        process.destroy();
         return (returnVal == 0);
     }
 

@@ -4,13 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.view.View;
 
+import com.koushikdutta.ion.Ion;
+import com.koushikdutta.ion.loader.AsyncHttpRequestFactory;
 import com.telvoto.AppTestBase;
 import com.telvoto.R;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
@@ -57,5 +61,21 @@ public class AuditoryGameTest extends AppTestBase {
         assertEquals(View.VISIBLE, game.binding.centerLayout.getVisibility());
         assertEquals(1, game.currentIndex);
         assertEquals(1, Collections.frequency(played, second)); // not replayed behind the end layout
+    }
+
+    @Test
+    public void anAnswerThatIsNoWordListEndsTheLoadingWithAMessage() {
+        Ion.Config ion = Ion.getDefault(activity).configure();
+        AsyncHttpRequestFactory given = ion.getAsyncHttpRequestFactory();
+        ion.setAsyncHttpRequestFactory((uri, method, headers) -> given.createAsyncHttpRequest( // 200, but a picture
+                Uri.parse(uri.toString().replace("app/v1/auditoryStageWordList/", "uploads/kedi.png")), method, headers));
+        try {
+            openList(R.id.selectListen);
+            clickRow(grid(), 0);
+            waitUntil(() -> "Could not parse malformed".equals(ShadowToast.getTextOfLatestToast()));
+            assertNull(activity.getSupportFragmentManager().findFragmentByTag("Progress"));
+        } finally {
+            ion.setAsyncHttpRequestFactory(given);
+        }
     }
 }

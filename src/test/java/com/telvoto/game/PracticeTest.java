@@ -1,6 +1,7 @@
 package com.telvoto.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -46,5 +47,16 @@ public class PracticeTest extends AppTestBase {
         assertEquals(View.VISIBLE, game.binding.container.getVisibility());
         click(game.binding.actionButton);
         assertTrue(top() instanceof OfflineModeFragment);
+    }
+
+    @Test
+    public void nextDuringARecordingDropsItsCheckAndADeniedMicrophoneIsNotAskedAgain() {
+        PracticeFragment game = openPractice();
+        waitUntil(() -> game.binding.thirdIcon.getVisibility() == View.VISIBLE);
+        idle(1000);
+        click(game.binding.secondText);
+        idle(1500);                                  // past the left recording's check, before the new one's
+        assertEquals(View.GONE, game.binding.thirdText.getVisibility());
+        assertFalse(asksAgainWhenMicrophoneDenied(game.binding.fourthText));
     }
 }

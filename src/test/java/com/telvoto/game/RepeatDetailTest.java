@@ -1,6 +1,7 @@
 package com.telvoto.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -61,6 +62,19 @@ public class RepeatDetailTest extends AppTestBase {
         assertEquals(View.VISIBLE, game.binding.lastGameLayout.getVisibility());
         click(game.binding.successGameButton);
         assertTrue(top() instanceof OfflineModeFragment);
+    }
+
+    @Test
+    public void nextDuringARecordingDropsItsAnswerAndADeniedMicrophoneIsNotAskedAgain() {
+        openList(R.id.selectSay);
+        clickRow(grid(), 0);
+        RepeatDetailFragment game = (RepeatDetailFragment) top();
+        waitUntil(() -> game.binding.stopRecord.getVisibility() == View.VISIBLE);
+        idle(1000);
+        click(game.binding.nextAction);
+        idle(1000);                                  // past the left recording's answer, before the new one's
+        assertEquals(View.VISIBLE, game.binding.stopRecord.getVisibility());
+        assertFalse(asksAgainWhenMicrophoneDenied(game.binding.lastGameLabel));
     }
 
     @Test

@@ -60,6 +60,18 @@ public class SentenceDetailTest extends AppTestBase {
     }
 
     @Test
+    public void nextDuringARecordingDropsItsSubmission() {
+        SentenceDetailFragment game = openSentence();
+        waitUntil(() -> game.binding.stopRecordButton.getVisibility() == View.VISIBLE);
+        idle(1000);
+        game.binding.nextAction.performClick();
+        idle(3000);                                  // past the left recording's submission, before the new one's
+        assertEquals("2 / 2", game.binding.titleText.getText().toString());
+        assertEquals(View.VISIBLE, game.binding.stopRecordButton.getVisibility());
+        assertEquals(View.GONE, game.binding.playSoundButton.getVisibility());
+    }
+
+    @Test
     public void urlsPlayAsIsAndBareNamesFromCacheUploads() {
         List<DataSource> sources = new ArrayList<>();
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
