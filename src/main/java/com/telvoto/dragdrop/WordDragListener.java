@@ -52,31 +52,25 @@ public class WordDragListener implements View.OnDragListener {
             // droppedArea alt ve üst alanları gösterir.
 
             RecyclerView droppedArea=null;
-            // droppedIndex ise liste üzerinde hangi elemana bırakıldığı bilgisini tutar.
-            int droppedIndex=-1;
 
             // Empty-list labels map to their own list, so a word can still be dropped into a list
-            // with no items. An index of -1 means the word is appended.
+            // with no items.
             switch (view.getId()) {
 
                 // Alt liste ya da boş alt liste etiketi.
                 case R.id.tvEmptyListBottom:
                 case R.id.rvBottom:
                     droppedArea = view.getRootView().findViewById(R.id.rvBottom);
-                    droppedIndex=-1;
                     break;
                 // Üst liste ya da boş üst liste etiketi.
                 case R.id.tvEmptyListTop:
                 case R.id.rvTop:
                     droppedArea = view.getRootView().findViewById(R.id.rvTop);
-                    droppedIndex=-1;
                     break;
                 // Bir liste elemanının üzerine bırakıldı.
                 case R.id.frame_layout_item:
                     // An item frame's parent is taken as the target RecyclerView.
                     droppedArea = (RecyclerView) view.getParent();
-                    // Elemanın tag'i listedeki sırasıdır.
-                    droppedIndex= (int) view.getTag();
                     break;
                 // Diğer görünümler bırakma alanı değildir.
                 default:
@@ -123,7 +117,7 @@ public class WordDragListener implements View.OnDragListener {
 
 
                     // Kelime doğru sırasına, yani hedef listenin sonuna eklenir; üzerine
-                    // bırakıldığı kartın sırası (droppedIndex) bu sırayı bozmaz.
+                    // bırakıldığı kartın sırası bu sırayı bozmaz.
                     moveToListDataSource.add(movedWord);
                     // The callback receives the target list after its adapter has been refreshed.
                     moveToAdapter.hasChangedPayload(moveToListDataSource);
