@@ -11,13 +11,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telvoto.callback.GameLevelCallback;
 import com.telvoto.model.GameLevel;
-import com.telvoto.g.click.PositionClickListener;
+import com.telvoto.generated.callback.OnClickListener;
 
 /**
  * Level row binding. It sets the texts, hides the subtitle view when empty, dims purchased rows,
  * and reports clicks with the position.
  */
-public class ItemBinding extends ItemBindingBase implements PositionClickListener.OnItemClickListener {
+public class ItemBinding extends ItemBindingBase implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -40,7 +40,7 @@ public class ItemBinding extends ItemBindingBase implements PositionClickListene
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         setRootTag(root);
-        mCallback = new PositionClickListener(this, 1);
+        mCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
     @Override
@@ -229,7 +229,7 @@ public class ItemBinding extends ItemBindingBase implements PositionClickListene
     }
     private final View.OnClickListener mCallback;
     @Override
-    public final void onItemClick(int callbackArg_0, View callbackArg_1) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // The current position and model are read at click time. With no listener, the click does
         // nothing.
         Integer position = mPosition;
@@ -255,7 +255,7 @@ public class ItemBinding extends ItemBindingBase implements PositionClickListene
     }
     @Override
     public void setPosition(Integer position) {
-        // Only the 0x2 bit is set. No view depends on it; it is read by onItemClick.
+        // Only the 0x2 bit is set. No view depends on it; it is read by _internalCallbackOnClick.
         this.mPosition = position;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -12,13 +12,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telvoto.adapter.GameListAdapter;
 import com.telvoto.callback.NavItemCallback;
-import com.telvoto.g.click.PositionClickListener;
+import com.telvoto.generated.callback.OnClickListener;
 import com.telvoto.model.NavItem;
 
 /**
- * Implements the click hook so one PositionClickListener per row forwards clicks here with id 1.
+ * Implements the click hook so one OnClickListener per row forwards clicks here with id 1.
  */
-public class ListItemBindingImpl extends ListItemBinding implements PositionClickListener.OnItemClickListener {
+public class ListItemBindingImpl extends ListItemBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
@@ -46,7 +46,7 @@ public class ListItemBindingImpl extends ListItemBinding implements PositionClic
         this.titleText.setTag(null);
         setRootTag(view);
         // Created before invalidateAll so the first binding pass can attach it to the row.
-        mCallback1 = new PositionClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -153,7 +153,7 @@ public class ListItemBindingImpl extends ListItemBinding implements PositionClic
     }
 
     @Override
-    public final void onItemClick(int sourceId, android.view.View payload) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View payload) {
         // local copies keep the click consistent with the bound values
         java.lang.Integer position = this.position;
         com.telvoto.callback.NavItemCallback listener = this.listener;

@@ -12,13 +12,13 @@ import com.telvoto.R;
 import com.telvoto.adapter.FindGameListAdapter;
 import com.telvoto.callback.WordCallback;
 import com.telvoto.model.Word;
-import com.telvoto.g.click.PositionClickListener;
+import com.telvoto.generated.callback.OnClickListener;
 
 /**
  * Binds a row that shows a word image and hides the third icon while the word is selected. Clicks
  * on the inner layout go to the item callback along with the row position.
  */
-public class PanelItemBinding extends ButtonBarBinding implements PositionClickListener.OnItemClickListener {
+public class PanelItemBinding extends ButtonBarBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -48,7 +48,7 @@ public class PanelItemBinding extends ButtonBarBinding implements PositionClickL
         setRootTag(root);
         // One listener instance is shared. It is attached to the inner layout only when the
         // full-rebind bit 0x20 is set.
-        mCallback = new PositionClickListener(this, 1);
+        mCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
     @Override
@@ -157,7 +157,7 @@ public class PanelItemBinding extends ButtonBarBinding implements PositionClickL
     }
     private final View.OnClickListener mCallback;
     @Override
-    public final void onItemClick(int callbackArg_0, View callbackArg_1) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Values are read when the click happens, so the most recently set position and sentence
         // are the ones reported.
         Integer position = this.position;

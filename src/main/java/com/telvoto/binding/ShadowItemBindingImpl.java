@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 import com.telvoto.R;
 import com.telvoto.adapter.FindGameListAdapter;
 import com.telvoto.callback.WordCallback;
-import com.telvoto.g.click.PositionClickListener;
+import com.telvoto.generated.callback.OnClickListener;
 import com.telvoto.model.Word;
 
 /**
  * Binds one row showing a word image; a click on the first layout reports the bound word and its
  * position to the listener.
  */
-public class ShadowItemBindingImpl extends ImageBindingBase implements PositionClickListener.OnItemClickListener {
+public class ShadowItemBindingImpl extends ImageBindingBase implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -54,9 +54,9 @@ public class ShadowItemBindingImpl extends ImageBindingBase implements PositionC
         this.rightImage.setTag(null);
 
         setRootTag(root);
-        // Id 1 is passed back as the index to onItemClick; this binding has only one click source,
-        // so the index is ignored there.
-        itemClickListener = new PositionClickListener(this, 1);
+        // Id 1 is passed back as the sourceId to _internalCallbackOnClick; this binding has only one click source,
+        // so the sourceId is ignored there.
+        itemClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
     /**
@@ -79,7 +79,7 @@ public class ShadowItemBindingImpl extends ImageBindingBase implements PositionC
      * Reads the current fields at click time, so a click after setModel or setPosition reports the
      * new values; with no listener the click does nothing.
      */
-    @Override public final void onItemClick(int index, View view) {
+    @Override public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         Integer position = this.mPosition;
         WordCallback listener = this.mListener;
         Word model = this.mModel;
