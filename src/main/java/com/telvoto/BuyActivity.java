@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import com.anjlab.android.iab.v3.BillingProcessor;
 import com.anjlab.android.iab.v3.TransactionDetails;
 
-import com.telvoto.binding.CoinDialogBindingBase;
+import com.telvoto.binding.ActivityBuyBinding;
 import com.telvoto.ui.BaseActivity;
 import com.telvoto.util.AppConstants;
 
@@ -24,7 +24,7 @@ public class BuyActivity extends BaseActivity implements BillingProcessor.IBilli
     static String sku = AppConstants.packageName;
 
    BillingProcessor billing;
-   private CoinDialogBindingBase binding;
+   private ActivityBuyBinding binding;
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);

@@ -8,14 +8,14 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
 import com.telvoto.binding.CharacterSelectBinding;
-import com.telvoto.binding.CoinDialogBinding;
+import com.telvoto.binding.ActivityBuyBindingImpl;
 import com.telvoto.binding.DialogBinding;
 import com.telvoto.binding.DragFindGameBinding;
 import com.telvoto.binding.FindGameBinding;
 import com.telvoto.binding.FragmentListenSelectGameBindingImpl;
 import com.telvoto.binding.FragmentPairingGameBindingImpl;
 import com.telvoto.binding.GameListBinding;
-import com.telvoto.binding.ItemBinding;
+import com.telvoto.binding.CharacterListItemBindingImpl;
 import com.telvoto.binding.ListItemBindingImpl;
 import com.telvoto.binding.AuditoryGameBindingImpl;
 import com.telvoto.binding.OctopusRecordBinding;
@@ -26,8 +26,8 @@ import com.telvoto.binding.SelectCharacterBindingImpl;
 import com.telvoto.binding.SentenceDetailBindingImpl;
 import com.telvoto.binding.SplashBindingImpl;
 import com.telvoto.binding.ToolbarBinding;
-import com.telvoto.binding.TwoListBinding;
-import com.telvoto.binding.ShadowItemBindingImpl;
+import com.telvoto.binding.ActivityDragBindingImpl;
+import com.telvoto.binding.FindGameListItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,25 +88,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // A wrong tag for a known layout throws rather than returning null, so a mismatched view
           // never gets the wrong binding.
           if("layout/activity_buy_0".equals(tag)) {
-            return new CoinDialogBinding(bindingComponent, view);
+            return new ActivityBuyBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_buy is invalid. Received: " + tag);
         }
         case  2: {
           if("layout/activity_drag_0".equals(tag)) {
-            return new TwoListBinding(bindingComponent, view);
+            return new ActivityDragBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_drag is invalid. Received: " + tag);
         }
         case  3: {
           if("layout/character_list_item_0".equals(tag)) {
-            return new ItemBinding(bindingComponent, view);
+            return new CharacterListItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for character_list_item is invalid. Received: " + tag);
         }
         case  4: {
           if("layout/find_game_list_item_0".equals(tag)) {
-            return new ShadowItemBindingImpl(bindingComponent, view);
+            return new FindGameListItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for find_game_list_item is invalid. Received: " + tag);
         }

@@ -4,14 +4,14 @@ import android.util.Log;
 
 import com.telvoto.R;
 import com.telvoto.binding.BindingViewHolder;
-import com.telvoto.binding.ItemBindingBase;
+import com.telvoto.binding.CharacterListItemBinding;
 import com.telvoto.binding.SingleLayoutAdapter;
 import com.telvoto.callback.GameLevelCallback;
 import com.telvoto.model.GameLevel;
 
 import java.util.List;
 
-public class CharacterListAdapter extends SingleLayoutAdapter<ItemBindingBase> {
+public class CharacterListAdapter extends SingleLayoutAdapter<CharacterListItemBinding> {
 
     private GameLevelCallback callback;
 
@@ -36,7 +36,7 @@ public class CharacterListAdapter extends SingleLayoutAdapter<ItemBindingBase> {
     }
 
     @Override
-    protected void bindItem(BindingViewHolder<ItemBindingBase> holder, int position, List<Object> payloads) {
+    protected void bindItem(BindingViewHolder<CharacterListItemBinding> holder, int position, List<Object> payloads) {
         GameLevel gameLevel = items.get(position);
         holder.binding.setModel(gameLevel);
         holder.binding.setListener( callback );

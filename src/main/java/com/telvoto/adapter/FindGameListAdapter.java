@@ -12,7 +12,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 import com.telvoto.R;
 import com.telvoto.binding.BindingViewHolder;
-import com.telvoto.binding.ImageBindingBase;
+import com.telvoto.binding.FindGameListItemBinding;
 import com.telvoto.binding.SingleLayoutAdapter;
 import com.telvoto.callback.WordCallback;
 import com.telvoto.model.Word;
@@ -20,7 +20,7 @@ import com.telvoto.model.Word;
 import java.io.File;
 import java.util.List;
 
-public class FindGameListAdapter extends SingleLayoutAdapter<ImageBindingBase> {
+public class FindGameListAdapter extends SingleLayoutAdapter<FindGameListItemBinding> {
 
     private WordCallback callback;
 
@@ -65,7 +65,7 @@ public class FindGameListAdapter extends SingleLayoutAdapter<ImageBindingBase> {
     }
 
     @Override
-    protected void bindItem(BindingViewHolder<ImageBindingBase> holder, int position, List<Object> payloads) {
+    protected void bindItem(BindingViewHolder<FindGameListItemBinding> holder, int position, List<Object> payloads) {
         final Word item = items.get(position);
         holder.binding.setModel(item);
         holder.binding.setListener(callback);

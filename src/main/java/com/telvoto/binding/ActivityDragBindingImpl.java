@@ -15,7 +15,7 @@ import com.telvoto.R;
  * Binding with no expressions. It gives access to the top and bottom lists and their empty-state
  * texts.
  */
-public class TwoListBinding extends TwoListBindingBase {
+public class ActivityDragBindingImpl extends ActivityDragBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -29,11 +29,11 @@ public class TwoListBinding extends TwoListBindingBase {
     }
     private final LinearLayout mRoot;
 
-    public TwoListBinding(DataBindingComponent bindingComponent, View root) {
+    public ActivityDragBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Slot 0 is the root LinearLayout, so five slots in total.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private TwoListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityDragBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[3]
             , (RecyclerView) bindings[2]

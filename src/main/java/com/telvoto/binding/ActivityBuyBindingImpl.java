@@ -15,7 +15,7 @@ import com.telvoto.R;
  * View holder binding for the coin dialog. It has no expressions, so executeBindings only clears
  * flags.
  */
-public class CoinDialogBinding extends CoinDialogBindingBase {
+public class ActivityBuyBindingImpl extends ActivityBuyBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -28,11 +28,11 @@ public class CoinDialogBinding extends CoinDialogBindingBase {
     }
     private final RelativeLayout mRoot;
 
-    public CoinDialogBinding(DataBindingComponent bindingComponent, View root) {
+    public ActivityBuyBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five slots: 0 is the root RelativeLayout, and 1 to 4 are the id-looked-up views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private CoinDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityBuyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[4]
             , (TextView) bindings[3]

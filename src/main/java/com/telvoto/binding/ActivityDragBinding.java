@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Two RecyclerViews, each with a text view shown when that list is empty. The binding itself does
  * not toggle them.
  */
-public abstract class TwoListBindingBase extends ViewDataBinding {
+public abstract class ActivityDragBinding extends ViewDataBinding {
   public final RecyclerView bottomList;
 
   public final RecyclerView topList;
@@ -21,9 +21,9 @@ public abstract class TwoListBindingBase extends ViewDataBinding {
 
   /**
    * The argument order (bottom, top, bottom text, top text) must match the casts in
-   * TwoListBinding.
+   * ActivityDragBindingImpl.
    */
-  protected TwoListBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityDragBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView bottomList, RecyclerView topList, TextView bottomEmptyText,
       TextView topEmptyText) {
     super(_bindingComponent, _root, _localFieldCount);

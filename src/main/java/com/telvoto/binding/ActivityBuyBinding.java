@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Views of the coin dialog: the buy and close buttons, the image and the title. No bound data.
  */
-public abstract class CoinDialogBindingBase extends ViewDataBinding {
+public abstract class ActivityBuyBinding extends ViewDataBinding {
   public final TextView buyButton;
 
   public final TextView closeButton;
@@ -21,7 +21,7 @@ public abstract class CoinDialogBindingBase extends ViewDataBinding {
   /**
    * _localFieldCount is zero for the only subclass shown.
    */
-  protected CoinDialogBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityBuyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView buyButton, TextView closeButton, ImageView coinImage, TextView coinTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buyButton = buyButton;

@@ -10,9 +10,9 @@ import com.telvoto.callback.GameLevelCallback;
 import com.telvoto.model.GameLevel;
 
 /**
- * Level row: the model, position and listener are stored here and wired by ItemBinding.
+ * Level row: the model, position and listener are stored here and wired by CharacterListItemBindingImpl.
  */
-public abstract class ItemBindingBase extends ViewDataBinding {
+public abstract class CharacterListItemBinding extends ViewDataBinding {
   public final RelativeLayout rootLayout;
 
   public final TextView subtitleText;
@@ -24,9 +24,9 @@ public abstract class ItemBindingBase extends ViewDataBinding {
   protected GameLevelCallback mListener;
 
   /**
-   * One local field in ItemBinding: the model in slot 0.
+   * One local field in CharacterListItemBindingImpl: the model in slot 0.
    */
-  protected ItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+  protected CharacterListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout rootLayout, TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;

@@ -12,7 +12,7 @@ import com.telvoto.model.Word;
 /**
  * Row with left and right images, bound to a Word, its position and a WordCallback.
  */
-public abstract class ImageBindingBase extends ViewDataBinding {
+public abstract class FindGameListItemBinding extends ViewDataBinding {
   public final RelativeLayout rootLayout;
 
   public final ImageView leftImage;
@@ -29,7 +29,7 @@ public abstract class ImageBindingBase extends ViewDataBinding {
    * Argument order is root layout, then left image, then right image. A subclass's casts must
    * match it.
    */
-  protected ImageBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FindGameListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout rootLayout, ImageView leftImage, ImageView rightImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;

@@ -17,7 +17,7 @@ import com.telvoto.generated.callback.OnClickListener;
  * Level row binding. It sets the texts, hides the subtitle view when empty, dims purchased rows,
  * and reports clicks with the position.
  */
-public class ItemBinding extends ItemBindingBase implements OnClickListener.Listener {
+public class CharacterListItemBindingImpl extends CharacterListItemBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -26,11 +26,11 @@ public class ItemBinding extends ItemBindingBase implements OnClickListener.List
     private static final SparseIntArray sViewsWithIds = null;
     private final TextView titleText;
 
-    public ItemBinding(DataBindingComponent bindingComponent, View root) {
+    public CharacterListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Slot 0 is the root, 1 subtitleText, 2 titleText.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CharacterListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (RelativeLayout) bindings[0]
             , (TextView) bindings[1]

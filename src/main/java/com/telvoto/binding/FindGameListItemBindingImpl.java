@@ -18,7 +18,7 @@ import com.telvoto.model.Word;
  * Binds one row showing a word image; a click on the first layout reports the bound word and its
  * position to the listener.
  */
-public class ShadowItemBindingImpl extends ImageBindingBase implements OnClickListener.Listener {
+public class FindGameListItemBindingImpl extends FindGameListItemBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -37,10 +37,10 @@ public class ShadowItemBindingImpl extends ImageBindingBase implements OnClickLi
     // values
     private long dirtyFlags = -1L;
 
-    public ShadowItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FindGameListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 7 slots cover views 0 to 6; slot 6 is the shadow view registered above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds)); }
-    private ShadowItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FindGameListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (RelativeLayout) bindings[0], (ImageView) bindings[6], (ImageView) bindings[2]);
         this.rootLayout.setTag(null);
         this.firstLayout = (RelativeLayout) bindings[1];
