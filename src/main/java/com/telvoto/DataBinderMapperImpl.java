@@ -7,18 +7,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
-import com.telvoto.binding.CharacterSelectBinding;
+import com.telvoto.binding.SelectOptionBindingImpl;
 import com.telvoto.binding.ActivityBuyBindingImpl;
 import com.telvoto.binding.DialogBinding;
-import com.telvoto.binding.DragFindGameBinding;
-import com.telvoto.binding.FindGameBinding;
+import com.telvoto.binding.FragmentDragFindGameBindingImpl;
+import com.telvoto.binding.FragmentFindGameBindingImpl;
 import com.telvoto.binding.FragmentListenSelectGameBindingImpl;
 import com.telvoto.binding.FragmentPairingGameBindingImpl;
-import com.telvoto.binding.GameListBinding;
+import com.telvoto.binding.FragmentGameListBindingImpl;
 import com.telvoto.binding.CharacterListItemBindingImpl;
 import com.telvoto.binding.ListItemBindingImpl;
 import com.telvoto.binding.AuditoryGameBindingImpl;
-import com.telvoto.binding.OctopusRecordBinding;
+import com.telvoto.binding.BinaryWordDetailBindingImpl;
 import com.telvoto.binding.OverlayBindingImpl;
 import com.telvoto.binding.PanelItemBinding;
 import com.telvoto.binding.RepeatDetailBindingImpl;
@@ -118,25 +118,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  6: {
           if("layout/fragment_binary_word_detail_0".equals(tag)) {
-            return new OctopusRecordBinding(bindingComponent, view);
+            return new BinaryWordDetailBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_binary_word_detail is invalid. Received: " + tag);
         }
         case  7: {
           if("layout/fragment_drag_find_game_0".equals(tag)) {
-            return new DragFindGameBinding(bindingComponent, view);
+            return new FragmentDragFindGameBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_drag_find_game is invalid. Received: " + tag);
         }
         case  8: {
           if("layout/fragment_find_game_0".equals(tag)) {
-            return new FindGameBinding(bindingComponent, view);
+            return new FragmentFindGameBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_find_game is invalid. Received: " + tag);
         }
         case  9: {
           if("layout/fragment_game_list_0".equals(tag)) {
-            return new GameListBinding(bindingComponent, view);
+            return new FragmentGameListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_game_list is invalid. Received: " + tag);
         }
@@ -166,7 +166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  14: {
           if("layout/fragment_select_option_0".equals(tag)) {
-            return new CharacterSelectBinding(bindingComponent, view);
+            return new SelectOptionBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_select_option is invalid. Received: " + tag);
         }

@@ -36,7 +36,7 @@ public abstract class FragmentFindGameBinding extends ViewDataBinding {
     public final Button successButton;
 
     /**
-     * The order must match the casts in FindGameBinding, because placeholderText and gameTitleText
+     * The order must match the casts in FragmentFindGameBindingImpl, because placeholderText and gameTitleText
      * are both TextView.
      */
     protected FragmentFindGameBinding(Object _bindingComponent, View _root, int _localFieldCount

@@ -24,7 +24,7 @@ import com.telvoto.model.Word;
  * Binds the drag-find layout. Each of the two Word items sets its image and toggles between an
  * empty placeholder and a filled view.
  */
-public class DragFindGameBinding extends FragmentDragFindGameBinding {
+public class FragmentDragFindGameBindingImpl extends FragmentDragFindGameBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -59,13 +59,13 @@ public class DragFindGameBinding extends FragmentDragFindGameBinding {
 
     private long dirtyFlags = -1L;
 
-    public DragFindGameBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentDragFindGameBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 is the size of the bindings array, one more than the highest mapped index (19).
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
     @SuppressLint("RestrictedApi")
-    private DragFindGameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentDragFindGameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 observed slots: 0 is firstGameItem, 1 is the sound slot handled by onSoundChanged, 2
         // is secondGameItem.
         super(bindingComponent, root, 3

@@ -18,7 +18,7 @@ import com.telvoto.model.GameLevel;
  * Binds a GameLevel to the character selection layout; only the description text is driven by
  * data, the other views are looked up once by id.
  */
-public class CharacterSelectBinding extends SelectOptionBinding {
+public class SelectOptionBindingImpl extends SelectOptionBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags = -1L;
@@ -36,12 +36,12 @@ public class CharacterSelectBinding extends SelectOptionBinding {
         sViewsWithIds.put(R.id.siteGo, 7);
     }
 
-    public CharacterSelectBinding(DataBindingComponent bindingComponent, View view) {
+    public SelectOptionBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Eight slots: the root at 0, the bound description at 1 and the six id views at 2 to 7.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
-    private CharacterSelectBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private SelectOptionBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1
                 , (TextView) bindings[6]
                 , (LabeledSwitch) bindings[3]

@@ -22,7 +22,7 @@ import com.telvoto.model.Word;
  * Binds the find-game layout. The word name goes to gameTitleText, and placeholderText's
  * visibility follows the item and its sound.
  */
-public class FindGameBinding extends FragmentFindGameBinding {
+public class FragmentFindGameBindingImpl extends FragmentFindGameBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -42,13 +42,13 @@ public class FindGameBinding extends FragmentFindGameBinding {
 
     private long dirtyFlags = -1L;
 
-    public FindGameBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentFindGameBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the bindings array size, one more than the highest mapped index (6).
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     @SuppressLint("RestrictedApi")
-    private FindGameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentFindGameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (RelativeLayout) bindings[4]
             , (RecyclerView) bindings[3]

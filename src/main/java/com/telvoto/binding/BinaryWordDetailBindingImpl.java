@@ -22,7 +22,7 @@ import com.telvoto.model.Word;
  * Binds the octopus record layout. Only firstText, fourthText and hintText are driven by data,
  * from title, subtitle and item; every other view is just looked up.
  */
-public class OctopusRecordBinding extends BinaryWordDetailBinding {
+public class BinaryWordDetailBindingImpl extends BinaryWordDetailBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -54,14 +54,14 @@ public class OctopusRecordBinding extends BinaryWordDetailBinding {
      */
     private long dirtyFlags = -1L;
 
-    public OctopusRecordBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public BinaryWordDetailBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the size of the bindings array and must be one more than the highest index in
         // sViewsWithIds (13).
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     @SuppressLint("RestrictedApi")
-    private OctopusRecordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BinaryWordDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the count of observed local fields. Only slot 0 (item) is registered, through
         // updateRegistration(0, ...).
         super(bindingComponent, root, 1

@@ -17,7 +17,7 @@ import com.telvoto.R;
  * Binding for the game list. It has no variables and no expressions, so there is nothing to rebind
  * beyond the initial pass.
  */
-public class GameListBinding extends FragmentGameListBinding {
+public class FragmentGameListBindingImpl extends FragmentGameListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,13 +34,13 @@ public class GameListBinding extends FragmentGameListBinding {
 
     private long dirtyFlags = -1L;
 
-    public GameListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentGameListBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: the root at 0 and the recycler at 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     @SuppressLint("RestrictedApi")
-    private GameListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentGameListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, so onFieldChange never gets a registered source.
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
