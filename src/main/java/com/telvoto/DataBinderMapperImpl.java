@@ -9,23 +9,23 @@ import androidx.databinding.DataBindingComponent;
 
 import com.telvoto.binding.SelectOptionBindingImpl;
 import com.telvoto.binding.ActivityBuyBindingImpl;
-import com.telvoto.binding.DialogBinding;
+import com.telvoto.binding.PopupGameLayoutBindingImpl;
 import com.telvoto.binding.FragmentDragFindGameBindingImpl;
 import com.telvoto.binding.FragmentFindGameBindingImpl;
 import com.telvoto.binding.FragmentListenSelectGameBindingImpl;
 import com.telvoto.binding.FragmentPairingGameBindingImpl;
 import com.telvoto.binding.FragmentGameListBindingImpl;
 import com.telvoto.binding.CharacterListItemBindingImpl;
-import com.telvoto.binding.ListItemBindingImpl;
+import com.telvoto.binding.GameListItemBindingImpl;
 import com.telvoto.binding.AuditoryGameBindingImpl;
 import com.telvoto.binding.BinaryWordDetailBindingImpl;
-import com.telvoto.binding.OverlayBindingImpl;
-import com.telvoto.binding.PanelItemBinding;
+import com.telvoto.binding.ListRowBindingImpl;
+import com.telvoto.binding.PairingGameListItemBindingImpl;
 import com.telvoto.binding.RepeatDetailBindingImpl;
 import com.telvoto.binding.SelectCharacterBindingImpl;
 import com.telvoto.binding.SentenceDetailBindingImpl;
 import com.telvoto.binding.SplashBindingImpl;
-import com.telvoto.binding.ToolbarBinding;
+import com.telvoto.binding.ToolbarMainBindingImpl;
 import com.telvoto.binding.ActivityDragBindingImpl;
 import com.telvoto.binding.FindGameListItemBindingImpl;
 
@@ -184,33 +184,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  17: {
           if("layout/game_list_item_0".equals(tag)) {
-            return new ListItemBindingImpl(bindingComponent, view);
+            return new GameListItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for game_list_item is invalid. Received: " + tag);
         }
-        // The binding class for list_row is OverlayBindingImpl; names here do not follow the
-        // layout names, so check this table before renaming.
         case  18: {
           if("layout/list_row_0".equals(tag)) {
-            return new OverlayBindingImpl(bindingComponent, view);
+            return new ListRowBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_row is invalid. Received: " + tag);
         }
         case  19: {
           if("layout/pairing_game_list_item_0".equals(tag)) {
-            return new PanelItemBinding(bindingComponent, view);
+            return new PairingGameListItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for pairing_game_list_item is invalid. Received: " + tag);
         }
         case  20: {
           if("layout/popup_game_layout_0".equals(tag)) {
-            return new DialogBinding(bindingComponent, view);
+            return new PopupGameLayoutBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for popup_game_layout is invalid. Received: " + tag);
         }
         case  21: {
           if("layout/toolbar_main_0".equals(tag)) {
-            return new ToolbarBinding(bindingComponent, view);
+            return new ToolbarMainBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for toolbar_main is invalid. Received: " + tag);
         }

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.telvoto.R;
 import com.telvoto.binding.BindingViewHolder;
-import com.telvoto.binding.OverlayBinding;
+import com.telvoto.binding.ListRowBinding;
 import com.telvoto.binding.SingleLayoutAdapter;
 import com.telvoto.callback.WordCallback;
 import com.telvoto.dragdrop.WordDragCallback;
@@ -18,7 +18,7 @@ import com.telvoto.model.Word;
 
 import java.util.List;
 
-public class DraggableListAdapter extends SingleLayoutAdapter<OverlayBinding>
+public class DraggableListAdapter extends SingleLayoutAdapter<ListRowBinding>
         implements View.OnTouchListener {
 
     private WordCallback callback;
@@ -45,7 +45,7 @@ public class DraggableListAdapter extends SingleLayoutAdapter<OverlayBinding>
     }
 
     @Override
-    protected void bindItem(BindingViewHolder<OverlayBinding> holder, int position, List<Object> payloads) {
+    protected void bindItem(BindingViewHolder<ListRowBinding> holder, int position, List<Object> payloads) {
 
         int dp = Resources.getSystem().getDisplayMetrics().densityDpi;
         final Word item = items.get(position);

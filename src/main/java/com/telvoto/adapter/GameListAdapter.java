@@ -7,14 +7,14 @@ import android.widget.ImageView;
 
 import com.telvoto.R;
 import com.telvoto.binding.BindingViewHolder;
-import com.telvoto.binding.ListItemBinding;
+import com.telvoto.binding.GameListItemBinding;
 import com.telvoto.binding.SingleLayoutAdapter;
 import com.telvoto.callback.NavItemCallback;
 import com.telvoto.model.NavItem;
 
 import java.util.List;
 
-public class GameListAdapter extends SingleLayoutAdapter<ListItemBinding> {
+public class GameListAdapter extends SingleLayoutAdapter<GameListItemBinding> {
 
     private NavItemCallback callback;
 
@@ -50,7 +50,7 @@ public class GameListAdapter extends SingleLayoutAdapter<ListItemBinding> {
     }
 
     @Override
-    protected void bindItem(BindingViewHolder<ListItemBinding> holder, int position, List<Object> payloads) {
+    protected void bindItem(BindingViewHolder<GameListItemBinding> holder, int position, List<Object> payloads) {
         final NavItem item = items.get(position);
         holder.binding.setItem(item);
         holder.binding.setListener(callback);

@@ -5,14 +5,14 @@ import android.util.Log;
 
 import com.telvoto.R;
 import com.telvoto.binding.BindingViewHolder;
-import com.telvoto.binding.ButtonBarBinding;
+import com.telvoto.binding.PairingGameListItemBinding;
 import com.telvoto.binding.SingleLayoutAdapter;
 import com.telvoto.callback.WordCallback;
 import com.telvoto.model.Word;
 
 import java.util.List;
 
-public class PairingGameListAdapter  extends SingleLayoutAdapter<ButtonBarBinding> {
+public class PairingGameListAdapter  extends SingleLayoutAdapter<PairingGameListItemBinding> {
 
     private WordCallback callback;
 
@@ -37,7 +37,7 @@ public class PairingGameListAdapter  extends SingleLayoutAdapter<ButtonBarBindin
     }
 
     @Override
-    protected void bindItem(BindingViewHolder<ButtonBarBinding> holder, int position, List<Object> payloads) {
+    protected void bindItem(BindingViewHolder<PairingGameListItemBinding> holder, int position, List<Object> payloads) {
         final Word item = items.get(position);
         holder.binding.setSentence( item );
         holder.binding.setItem( callback );

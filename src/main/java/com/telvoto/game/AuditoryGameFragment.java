@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import com.telvoto.R;
 import com.telvoto.binding.AuditoryGameBinding;
-import com.telvoto.binding.ToolbarBindingBase;
+import com.telvoto.binding.ToolbarMainBinding;
 import com.telvoto.model.Word;
 import com.telvoto.model.StatusMessage;
 import com.telvoto.model.response.CharacterListResponse;
@@ -26,13 +26,13 @@ import java.util.List;
 public class AuditoryGameFragment extends BaseGameFragment {
 
   AuditoryGameBinding binding;
-  ToolbarBindingBase toolbarBinding;
+  ToolbarMainBinding toolbarBinding;
   List<Word> words = new ArrayList<>();
   int currentIndex = 0;
 
   private void setupToolbar(StatusMessage status) {
     View toolbarView = inflateToolbar(R.layout.toolbar_main);
-    toolbarBinding = ToolbarBindingBase.bind(toolbarView);
+    toolbarBinding = ToolbarMainBinding.bind(toolbarView);
     toolbarBinding.infoButton.setOnClickListener(new AuditoryHelpListener(this));
     toolbarBinding.setModel(status);
     toolbarBinding.backButton.setOnClickListener(new ExitClick(this));

@@ -34,7 +34,7 @@ import java.util.List;
 public class DragFindGameFragment extends BaseGameFragment implements com.telvoto.callback.WordCallback, com.stfalcon.imageviewer.listeners.OnDismissListener, com.telvoto.dragdrop.WordDragCallback {
     DraggableListAdapter cardAdapter;
     com.telvoto.binding.FragmentDragFindGameBinding gameBinding;
-    com.telvoto.binding.ToolbarBindingBase toolbarBinding;
+    com.telvoto.binding.ToolbarMainBinding toolbarBinding;
     private GridLayoutManager layoutManager;
     List<String> audioPaths;
     com.telvoto.player.AudioPlayer player;
@@ -75,7 +75,7 @@ public class DragFindGameFragment extends BaseGameFragment implements com.telvot
     }
 
     private void setupToolbar(StatusMessage status) {
-        toolbarBinding = com.telvoto.binding.ToolbarBindingBase.bind(inflateToolbar(R.layout.toolbar_main));
+        toolbarBinding = com.telvoto.binding.ToolbarMainBinding.bind(inflateToolbar(R.layout.toolbar_main));
         toolbarBinding.setModel(status);
         toolbarBinding.backButton.setOnClickListener(new SequenceBackClick(this));
         toolbarBinding.infoButton.setOnClickListener(new SequenceHelpClick(this));

@@ -15,7 +15,7 @@ import com.stfalcon.imageviewer.listeners.OnDismissListener;
 import com.telvoto.R;
 import com.telvoto.adapter.FindGameListAdapter;
 import com.telvoto.binding.FragmentFindGameBinding;
-import com.telvoto.binding.ToolbarBindingBase;
+import com.telvoto.binding.ToolbarMainBinding;
 import com.telvoto.callback.WordCallback;
 import com.telvoto.model.GameLevel;
 import com.telvoto.model.StatusMessage;
@@ -35,7 +35,7 @@ import java.util.List;
  * two-column grid. wordList holds every round and currentIndex is the round being played.
  */
 public class FindGameFragment extends BaseGameFragment implements WordCallback, OnDismissListener {
-    ToolbarBindingBase toolbarBinding;
+    ToolbarMainBinding toolbarBinding;
     FragmentFindGameBinding gameBinding;
     GameLevel game = null;
     List<Word> wordList = new ArrayList<>();
@@ -55,7 +55,7 @@ public class FindGameFragment extends BaseGameFragment implements WordCallback, 
     }
     private GridLayoutManager layoutManager;
     private void setupToolbar(StatusMessage message) {
-        toolbarBinding = ToolbarBindingBase.bind(inflateToolbar(R.layout.toolbar_main));
+        toolbarBinding = ToolbarMainBinding.bind(inflateToolbar(R.layout.toolbar_main));
         toolbarBinding.setModel(message);
         toolbarBinding.infoButton.setOnClickListener(new FindHelpListener(this));
         toolbarBinding.backButton.setOnClickListener(new NavBackListener(this));

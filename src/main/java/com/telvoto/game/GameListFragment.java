@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.telvoto.R;
 import com.telvoto.adapter.GameListAdapter;
 import com.telvoto.binding.FragmentGameListBinding;
-import com.telvoto.binding.ToolbarBindingBase;
+import com.telvoto.binding.ToolbarMainBinding;
 import com.telvoto.callback.NavItemCallback;
 import com.telvoto.model.NavItem;
 import com.telvoto.model.StatusMessage;
@@ -25,7 +25,7 @@ import java.util.List;
  * value lists the listening games.
  */
 public class GameListFragment extends BaseGameFragment implements NavItemCallback {
-    ToolbarBindingBase toolbarBinding;
+    ToolbarMainBinding toolbarBinding;
     private FragmentGameListBinding listBinding;
 
     List<NavItem> games = new ArrayList<>();
@@ -36,7 +36,7 @@ public class GameListFragment extends BaseGameFragment implements NavItemCallbac
     String gameType = "";
 
     private void setupToolbar(StatusMessage message) {
-        toolbarBinding = ToolbarBindingBase.bind(inflateToolbar(R.layout.toolbar_main));
+        toolbarBinding = ToolbarMainBinding.bind(inflateToolbar(R.layout.toolbar_main));
         toolbarBinding.setModel(message);
         toolbarBinding.backButton.setOnClickListener(new BackClickListener2(this));
         toolbarBinding.infoButton.setOnClickListener(new GameItemClickListener(this, message));

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import com.telvoto.R;
 import com.telvoto.binding.FragmentListenSelectGameBinding;
-import com.telvoto.binding.ToolbarBindingBase;
+import com.telvoto.binding.ToolbarMainBinding;
 import com.telvoto.model.GameLevel;
 import com.telvoto.model.StatusMessage;
 import com.telvoto.model.Word;
@@ -83,7 +83,7 @@ public class ListenSelectFragment extends BaseGameFragment {
     @Override
     public void onResume() {
         super.onResume();
-        ToolbarBindingBase toolbarBinding = ToolbarBindingBase.bind(inflateToolbar(R.layout.toolbar_main));
+        ToolbarMainBinding toolbarBinding = ToolbarMainBinding.bind(inflateToolbar(R.layout.toolbar_main));
         toolbarBinding.setModel(new StatusMessage(false, character == null ? "Hangisi?" : character.getRepeatCharacterName() + " - Hangisi?"));
         // This game has no help popup.
         toolbarBinding.infoButton.setVisibility(View.GONE);

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.androidnetworking.AndroidNetworking;
 import com.telvoto.R;
 import com.telvoto.binding.SelectOptionBinding;
-import com.telvoto.binding.ToolbarBindingBase;
+import com.telvoto.binding.ToolbarMainBinding;
 import com.telvoto.model.StatusMessage;
 import com.telvoto.util.ApiRequest;
 
@@ -32,7 +32,7 @@ public class OfflineModeFragment extends BaseGameFragment {
     public void onResume() {
         super.onResume();
         offlineEnabled = false;
-        ToolbarBindingBase toolbarBinding = ToolbarBindingBase.bind(inflateToolbar(R.layout.toolbar_main));
+        ToolbarMainBinding toolbarBinding = ToolbarMainBinding.bind(inflateToolbar(R.layout.toolbar_main));
         toolbarBinding.setModel(new StatusMessage(false, SelectCharacterFragment.selectedCharacter.getRepeatCharacterName()));
         toolbarBinding.backButton.setOnClickListener(new BackClickListener(this));
         toolbarBinding.infoButton.setVisibility(View.GONE);

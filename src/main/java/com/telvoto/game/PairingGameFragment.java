@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.telvoto.R;
 import com.telvoto.binding.FragmentPairingGameBinding;
-import com.telvoto.binding.ToolbarBindingBase;
+import com.telvoto.binding.ToolbarMainBinding;
 import com.telvoto.adapter.PairingGameListAdapter;
 import com.telvoto.callback.WordCallback;
 import com.telvoto.model.GameLevel;
@@ -38,7 +38,7 @@ public class PairingGameFragment extends BaseGameFragment implements WordCallbac
 
     FragmentPairingGameBinding binding;
     PairingGameListAdapter adapter;
-    ToolbarBindingBase toolbarBinding;
+    ToolbarMainBinding toolbarBinding;
 
     /**
      * Cards of the current round; the adapter is given this list and selection flags are kept on
@@ -60,7 +60,7 @@ public class PairingGameFragment extends BaseGameFragment implements WordCallbac
     Boolean inputLocked = false;
 
     private void setupToolbar(StatusMessage model) {
-        toolbarBinding = ToolbarBindingBase.bind(inflateToolbar(R.layout.toolbar_main));
+        toolbarBinding = ToolbarMainBinding.bind(inflateToolbar(R.layout.toolbar_main));
         toolbarBinding.infoButton.setOnClickListener(new PairingHelpClick(this));
         toolbarBinding.setModel(model);
         toolbarBinding.backButton.setOnClickListener(new BackClick(this));

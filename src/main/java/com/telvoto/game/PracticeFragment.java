@@ -13,7 +13,7 @@ import com.github.piasy.rxandroidaudio.AudioRecorder;
 import com.github.piasy.rxandroidaudio.RxAudioPlayer;
 import com.telvoto.R;
 import com.telvoto.binding.BinaryWordDetailBinding;
-import com.telvoto.binding.ToolbarBindingBase;
+import com.telvoto.binding.ToolbarMainBinding;
 import com.telvoto.model.GameLevel;
 import com.telvoto.model.StatusMessage;
 import com.telvoto.model.Word;
@@ -34,7 +34,7 @@ import java.util.List;
  */
 public class PracticeFragment extends BaseGameFragment {
 
-    ToolbarBindingBase toolbarBinding;
+    ToolbarMainBinding toolbarBinding;
     private MediaPlayer player;
 
     BinaryWordDetailBinding binding;
@@ -61,7 +61,7 @@ public class PracticeFragment extends BaseGameFragment {
 
     private void setupToolbar(StatusMessage status) {
         View toolbar = inflateToolbar(R.layout.toolbar_main);
-        this.toolbarBinding = ToolbarBindingBase.bind(toolbar);
+        this.toolbarBinding = ToolbarMainBinding.bind(toolbar);
         this.toolbarBinding.infoButton.setOnClickListener(new PopupInfoClickListener(this));
         this.toolbarBinding.setModel(status);
         this.toolbarBinding.backButton.setOnClickListener(new PracticeBackClickListener(this));

@@ -14,7 +14,7 @@ import com.github.piasy.rxandroidaudio.AudioRecorder;
 import com.github.piasy.rxandroidaudio.RxAudioPlayer;
 import com.telvoto.R;
 import com.telvoto.binding.RepeatDetailBinding;
-import com.telvoto.binding.ToolbarBindingBase;
+import com.telvoto.binding.ToolbarMainBinding;
 import com.telvoto.model.GameLevel;
 import com.telvoto.model.StatusMessage;
 import com.telvoto.model.Word;
@@ -65,7 +65,7 @@ public class RepeatDetailFragment extends BaseGameFragment {
     RxAudioPlayer audioSession;
 
     RepeatDetailBinding binding;
-    ToolbarBindingBase toolbarBinding;
+    ToolbarMainBinding toolbarBinding;
     /**
      * With a null level, all words are requested and the toolbar shows only the app title.
      */
@@ -87,7 +87,7 @@ public class RepeatDetailFragment extends BaseGameFragment {
      * Üst araç çubuğunu kurar ve başlığı günceller.
      */
     private void setupToolbar(StatusMessage status) {
-        toolbarBinding = ToolbarBindingBase.bind(inflateToolbar(R.layout.toolbar_main));
+        toolbarBinding = ToolbarMainBinding.bind(inflateToolbar(R.layout.toolbar_main));
         toolbarBinding.infoButton.setOnClickListener(new SpeakHelpListener(this));
         toolbarBinding.setModel(status);
         toolbarBinding.backButton.setOnClickListener(new ToolbarBackListener(this));

@@ -13,7 +13,7 @@ import com.telvoto.MainActivity;
 import com.telvoto.R;
 import com.telvoto.adapter.CharacterListAdapter;
 import com.telvoto.binding.SelectCharacterBinding;
-import com.telvoto.binding.ToolbarBindingBase;
+import com.telvoto.binding.ToolbarMainBinding;
 import com.telvoto.callback.GameLevelCallback;
 import com.telvoto.model.GameLevel;
 import com.telvoto.model.StatusMessage;
@@ -33,7 +33,7 @@ import java.util.List;
  */
 public class SelectCharacterFragment extends BaseGameFragment implements GameLevelCallback {
 
-    ToolbarBindingBase toolbarBinding;
+    ToolbarMainBinding toolbarBinding;
 
     private SelectCharacterBinding binding;
     private GridLayoutManager layoutManager;
@@ -66,7 +66,7 @@ public class SelectCharacterFragment extends BaseGameFragment implements GameLev
 
     private void setupToolbar(StatusMessage status) {
         View toolbar = inflateToolbar(R.layout.toolbar_main);
-        this.toolbarBinding = ToolbarBindingBase.bind(toolbar);
+        this.toolbarBinding = ToolbarMainBinding.bind(toolbar);
         this.toolbarBinding.infoButton.setVisibility(View.GONE);
         // Only "bul" mode hides back and shows the lock; other modes keep the layout's default
         // visibility.

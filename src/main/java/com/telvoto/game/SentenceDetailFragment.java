@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class SentenceDetailFragment extends BaseGameFragment {
     com.telvoto.binding.SentenceDetailBinding binding;
-    com.telvoto.binding.ToolbarBindingBase toolbarBinding;
+    com.telvoto.binding.ToolbarMainBinding toolbarBinding;
     com.telvoto.model.GameLevel character;
     int index;
     List<com.telvoto.model.Word> recentSentences;
@@ -68,7 +68,7 @@ public class SentenceDetailFragment extends BaseGameFragment {
     }
 
     private void setupToolbar(StatusMessage status) {
-        toolbarBinding = com.telvoto.binding.ToolbarBindingBase.bind(inflateToolbar(R.layout.toolbar_main));
+        toolbarBinding = com.telvoto.binding.ToolbarMainBinding.bind(inflateToolbar(R.layout.toolbar_main));
         toolbarBinding.infoButton.setOnClickListener(new SentenceHelpClick(this));
         toolbarBinding.setModel(status);
         toolbarBinding.backButton.setOnClickListener(new ExitButtonClick(this));

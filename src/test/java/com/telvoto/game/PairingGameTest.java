@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.telvoto.AppTestBase;
 import com.telvoto.R;
 import com.telvoto.binding.BindingViewHolder;
-import com.telvoto.binding.ButtonBarBinding;
+import com.telvoto.binding.PairingGameListItemBinding;
 
 import org.junit.Test;
 
@@ -20,7 +20,7 @@ public class PairingGameTest extends AppTestBase {
 
     private boolean open(int position) {
         BindingViewHolder<?> holder = (BindingViewHolder<?>) game.binding.recycler.findViewHolderForAdapterPosition(position);
-        return ((ButtonBarBinding) holder.binding).thirdIcon.getVisibility() == View.GONE;
+        return ((PairingGameListItemBinding) holder.binding).thirdIcon.getVisibility() == View.GONE;
     }
 
     private void tap(int position) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the views of the dialog layout. No data variables are bound, so there are no local fields.
  */
-public abstract class DialogBindingBase extends ViewDataBinding {
+public abstract class PopupGameLayoutBinding extends ViewDataBinding {
   public final Button dialogButton;
 
   public final TextView descText;
@@ -21,7 +21,7 @@ public abstract class DialogBindingBase extends ViewDataBinding {
 
   public final ImageView topImage;
 
-  protected DialogBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+  protected PopupGameLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button dialogButton, TextView descText, Button siteButton, TextView titleText,
       ImageView topImage) {
     // _localFieldCount is the number of observable variables the subclass registers.

@@ -15,7 +15,7 @@ import com.telvoto.model.StatusMessage;
 /**
  * Toolbar binding. Only titleText has a bound expression; the buttons are looked up by id.
  */
-public class ToolbarBinding extends ToolbarBindingBase {
+public class ToolbarMainBindingImpl extends ToolbarMainBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -25,12 +25,12 @@ public class ToolbarBinding extends ToolbarBindingBase {
         sViewsWithIds.put(R.id.lockButton, 4);
     }
 
-    public ToolbarBinding(DataBindingComponent bindingComponent, View root) {
+    public ToolbarMainBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Slot 0 is the root layout, slot 1 the tagged title, and slots 2 to 4 the id-looked-up
         // buttons.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ToolbarMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the model in registration slot 0.
         super(bindingComponent, root, 1
             , (RelativeLayout) bindings[2]

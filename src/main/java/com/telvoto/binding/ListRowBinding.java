@@ -14,7 +14,7 @@ import com.telvoto.model.Word;
  * Holds a selectable word card: the frame, an overlay, two icons and the bound variables item,
  * sentence and position.
  */
-public abstract class OverlayBinding extends ViewDataBinding {
+public abstract class ListRowBinding extends ViewDataBinding {
     public final FrameLayout rootFrame;
     public final RelativeLayout overlayLayout;
     public final ImageView leftIcon;
@@ -23,7 +23,7 @@ public abstract class OverlayBinding extends ViewDataBinding {
     /**
      * Subclasses must pass views in this order: frame, overlay layout, left icon, right icon.
      */
-    protected OverlayBinding(Object bindingComponent, View root_, int localFieldCount
+    protected ListRowBinding(Object bindingComponent, View root_, int localFieldCount
             , FrameLayout rootFrame
             , RelativeLayout overlayLayout
             , ImageView leftIcon

@@ -13,11 +13,11 @@ import com.telvoto.model.NavItem;
  * Binds one navigation row: an icon and a name from a NavItem, plus a click that reports the item
  * with its position.
  */
-public abstract class ListItemBinding extends ViewDataBinding {
+public abstract class GameListItemBinding extends ViewDataBinding {
     public final ImageView iconView;
     public final RelativeLayout itemLayout;
 
-    protected ListItemBinding(Object bindingComponent, View root_, int localFieldCount
+    protected GameListItemBinding(Object bindingComponent, View root_, int localFieldCount
             , ImageView iconView
             , RelativeLayout itemLayout
     ) {

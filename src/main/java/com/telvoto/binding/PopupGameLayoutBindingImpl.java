@@ -16,7 +16,7 @@ import com.telvoto.R;
  * Binding for the dialog. It only hands out view references. executeBindings writes nothing
  * because no expressions are bound.
  */
-public class DialogBinding extends DialogBindingBase {
+public class PopupGameLayoutBindingImpl extends PopupGameLayoutBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -30,11 +30,11 @@ public class DialogBinding extends DialogBindingBase {
     }
     private final LinearLayout mRoot;
 
-    public DialogBinding(DataBindingComponent bindingComponent, View root) {
+    public PopupGameLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots: slot 0 is the root LinearLayout, and slots 1 to 5 match the ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private DialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PopupGameLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, because nothing is observed.
         super(bindingComponent, root, 0
             , (Button) bindings[4]

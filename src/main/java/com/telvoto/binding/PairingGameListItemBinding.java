@@ -13,7 +13,7 @@ import com.telvoto.model.Word;
  * Binding for a bar of three icons in one layout, with the same three variables as the overlay
  * card.
  */
-public abstract class ButtonBarBinding extends ViewDataBinding {
+public abstract class PairingGameListItemBinding extends ViewDataBinding {
     public final ImageView firstIcon;
     public final ImageView secondIcon;
     public final ImageView thirdIcon;
@@ -22,7 +22,7 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
     /**
      * Subclasses must pass the root layout first, then the icons from first to third.
      */
-    protected ButtonBarBinding(Object bindingComponent, View root_, int localFieldCount
+    protected PairingGameListItemBinding(Object bindingComponent, View root_, int localFieldCount
             , RelativeLayout rootLayout
             , ImageView firstIcon
             , ImageView secondIcon

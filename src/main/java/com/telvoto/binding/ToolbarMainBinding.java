@@ -13,7 +13,7 @@ import com.telvoto.model.StatusMessage;
 /**
  * Views of toolbar_main plus an observable StatusMessage whose message fills the title.
  */
-public abstract class ToolbarBindingBase extends ViewDataBinding {
+public abstract class ToolbarMainBinding extends ViewDataBinding {
   public final RelativeLayout backButton;
 
   public final RelativeLayout rootLayout;
@@ -26,7 +26,7 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
 
   protected StatusMessage mModel;
 
-  protected ToolbarBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ToolbarMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout backButton, RelativeLayout rootLayout, TextView infoButton,
       TextView lockButton, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -43,13 +43,13 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
    * Uses the default DataBindingComponent. The view must be the root of a toolbar_main layout, or
    * the cast in the overload fails.
    */
-  public static ToolbarBindingBase bind(View view) {
+  public static ToolbarMainBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ToolbarBindingBase bind(View view, Object component) {
-    // The cast assumes toolbar_main resolves to a ToolbarBindingBase subclass.
-    return (ToolbarBindingBase)ViewDataBinding.bind(component, view, R.layout.toolbar_main);
+  public static ToolbarMainBinding bind(View view, Object component) {
+    // The cast assumes toolbar_main resolves to a ToolbarMainBinding subclass.
+    return (ToolbarMainBinding)ViewDataBinding.bind(component, view, R.layout.toolbar_main);
   }
 }

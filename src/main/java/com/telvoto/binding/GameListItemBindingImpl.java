@@ -18,7 +18,7 @@ import com.telvoto.model.NavItem;
 /**
  * Implements the click hook so one OnClickListener per row forwards clicks here with id 1.
  */
-public class ListItemBindingImpl extends ListItemBinding implements OnClickListener.Listener {
+public class GameListItemBindingImpl extends GameListItemBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
@@ -30,12 +30,12 @@ public class ListItemBindingImpl extends ListItemBinding implements OnClickListe
     private final View.OnClickListener mCallback1;
     private long mDirtyFlags = -1L;
 
-    public ListItemBindingImpl(DataBindingComponent bindingComponent, View view) {
+    public GameListItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Three slots: the row layout at 0, icon at 1, title at 2; all come from layout tags.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private ListItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private GameListItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1
                 , (ImageView) bindings[1]
                 , (RelativeLayout) bindings[0]

@@ -15,7 +15,7 @@ import com.telvoto.adapter.FindGameListAdapter;
 import com.telvoto.callback.WordCallback;
 import com.telvoto.model.Word;
 
-public class OverlayBindingImpl extends OverlayBinding {
+public class ListRowBindingImpl extends ListRowBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
@@ -32,12 +32,12 @@ public class OverlayBindingImpl extends OverlayBinding {
     private final TextView rightLabel;
     private long mDirtyFlags = -1L;
 
-    public OverlayBindingImpl(DataBindingComponent bindingComponent, View view) {
+    public ListRowBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Seven slots, 0 through 6.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
-    private OverlayBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private ListRowBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1
                 , (FrameLayout) bindings[0]
                 , (RelativeLayout) bindings[5]

@@ -18,7 +18,7 @@ import com.telvoto.generated.callback.OnClickListener;
  * Binds a row that shows a word image and hides the third icon while the word is selected. Clicks
  * on the inner layout go to the item callback along with the row position.
  */
-public class PanelItemBinding extends ButtonBarBinding implements OnClickListener.Listener {
+public class PairingGameListItemBindingImpl extends PairingGameListItemBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -29,11 +29,11 @@ public class PanelItemBinding extends ButtonBarBinding implements OnClickListene
     }
     private final RelativeLayout mRootLayout;
 
-    public PanelItemBinding(DataBindingComponent bindingComponent, View root) {
+    public PairingGameListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five view slots are used: 0 is the root, 1 is the inner layout, 2 to 4 are the icons.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private PanelItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PairingGameListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (RelativeLayout) bindings[0]
             , (ImageView) bindings[4]
