@@ -18,20 +18,20 @@ import com.telvoto.model.Word;
  * second and third item.
  */
 public abstract class AuditoryGameBinding extends ViewDataBinding {
-    public final ImageView backgroundImage;
-    public final TextView titleText;
-    public final RelativeLayout topLayout;
-    public final LinearLayout bottomLayout;
-    public final RelativeLayout centerLayout;
-    public final TextView subtitleText;
-    public final ImageView startIcon;
-    public final ImageView endIcon;
+    public final ImageView alienIcon;
+    public final TextView backAction;
+    public final RelativeLayout grassLayout;
+    public final LinearLayout imageLayout;
+    public final RelativeLayout lastGameLayout;
+    public final TextView nextAction;
+    public final ImageView shadow;
+    public final ImageView shadow1;
     public final RelativeLayout leftLayout;
     public final RelativeLayout rightLayout;
-    public final ImageView closeIcon;
-    public final RelativeLayout buttonLayout;
-    public final LottieAnimationView animationView;
-    public final Button actionButton;
+    public final ImageView soundIcon;
+    public final RelativeLayout soundLayout;
+    public final LottieAnimationView successAnimate;
+    public final Button successGameButton;
     public final ImageView leftIcon;
     public final ImageView rightIcon;
     protected Word firstItem;
@@ -39,29 +39,28 @@ public abstract class AuditoryGameBinding extends ViewDataBinding {
     protected Word thirdItem;
 
     /**
-     * Views are passed in by the subclass in the order of its bindings array; the field names do
-     * not follow the layout ids.
+     * Views are passed in by the subclass in the order of its bindings array.
      */
-    protected AuditoryGameBinding(Object bindingComponent, View root, int localFieldCount, ImageView backgroundImage,
-                                  TextView titleText, RelativeLayout topLayout, LinearLayout bottomLayout, RelativeLayout centerLayout,
-                                  TextView subtitleText, ImageView startIcon, ImageView endIcon, RelativeLayout leftLayout,
-                                  RelativeLayout rightLayout, ImageView closeIcon, RelativeLayout buttonLayout, LottieAnimationView animationView,
-                                  Button actionButton, ImageView leftIcon, ImageView rightIcon) {
+    protected AuditoryGameBinding(Object bindingComponent, View root, int localFieldCount, ImageView alienIcon,
+                                  TextView backAction, RelativeLayout grassLayout, LinearLayout imageLayout, RelativeLayout lastGameLayout,
+                                  TextView nextAction, ImageView shadow, ImageView shadow1, RelativeLayout leftLayout,
+                                  RelativeLayout rightLayout, ImageView soundIcon, RelativeLayout soundLayout, LottieAnimationView successAnimate,
+                                  Button successGameButton, ImageView leftIcon, ImageView rightIcon) {
         super(bindingComponent, root, localFieldCount);
-        this.backgroundImage = backgroundImage;
-        this.titleText = titleText;
-        this.topLayout = topLayout;
-        this.bottomLayout = bottomLayout;
-        this.centerLayout = centerLayout;
-        this.subtitleText = subtitleText;
-        this.startIcon = startIcon;
-        this.endIcon = endIcon;
+        this.alienIcon = alienIcon;
+        this.backAction = backAction;
+        this.grassLayout = grassLayout;
+        this.imageLayout = imageLayout;
+        this.lastGameLayout = lastGameLayout;
+        this.nextAction = nextAction;
+        this.shadow = shadow;
+        this.shadow1 = shadow1;
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;
-        this.closeIcon = closeIcon;
-        this.buttonLayout = buttonLayout;
-        this.animationView = animationView;
-        this.actionButton = actionButton;
+        this.soundIcon = soundIcon;
+        this.soundLayout = soundLayout;
+        this.successAnimate = successAnimate;
+        this.successGameButton = successGameButton;
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
     }

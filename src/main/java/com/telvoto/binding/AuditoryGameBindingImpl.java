@@ -41,10 +41,10 @@ public class AuditoryGameBindingImpl extends AuditoryGameBinding {
     // views
     private final RelativeLayout rootLayout;
     private final TextView questionText;
-    private final TextView scoreText;
-    private final TextView wordText;
-    private final TextView hintText;
-    private final TextView answerText;
+    private final TextView leftCorrectText;
+    private final TextView leftWrongText;
+    private final TextView rightCorrectText;
+    private final TextView rightWrongText;
     // values
     private long dirtyFlags = -1L;
 
@@ -61,17 +61,17 @@ public class AuditoryGameBindingImpl extends AuditoryGameBinding {
         this.rootLayout.setTag(null);
         this.questionText = (TextView) bindings[1];
         this.questionText.setTag(null);
-        this.scoreText = (TextView) bindings[4];
-        this.scoreText.setTag(null);
-        this.wordText = (TextView) bindings[5];
-        this.wordText.setTag(null);
-        this.hintText = (TextView) bindings[8];
-        this.hintText.setTag(null);
-        this.answerText = (TextView) bindings[9];
-        this.answerText.setTag(null);
+        this.leftCorrectText = (TextView) bindings[4];
+        this.leftCorrectText.setTag(null);
+        this.leftWrongText = (TextView) bindings[5];
+        this.leftWrongText.setTag(null);
+        this.rightCorrectText = (TextView) bindings[8];
+        this.rightCorrectText.setTag(null);
+        this.rightWrongText = (TextView) bindings[9];
+        this.rightWrongText.setTag(null);
         this.leftLayout.setTag(null);
         this.rightLayout.setTag(null);
-        this.closeIcon.setTag(null);
+        this.soundIcon.setTag(null);
         this.leftIcon.setTag(null);
         this.rightIcon.setTag(null);
 
@@ -180,71 +180,71 @@ public class AuditoryGameBindingImpl extends AuditoryGameBinding {
         } else { firstSelectedId = null; firstWord = null; firstSelected = false; firstItemMissing = false; optionLayoutVisibility = View.VISIBLE; }
         String thirdImage = ((dirtyFlags & 0x902L) != 0L && thirdItem != null) ? thirdItem.getWordImage() : null;
         String secondImage = ((dirtyFlags & 0xa04L) != 0L && secondItem != null) ? secondItem.getWordImage() : null;
-        int wordTextVisibility;
-        int hintTextVisibility;
-        // When the first item is not selected, the hint and word texts depend on whether the third
+        int leftWrongTextVisibility;
+        int rightCorrectTextVisibility;
+        // When the first item is not selected, the rightCorrect and leftWrong texts depend on whether the third
         // item is the selected one.
         if ((dirtyFlags & 0x200100000L) != 0L) {
             String thirdId = (thirdItem != null) ? thirdItem.getWordId() : null;
             boolean thirdSelected = (firstSelectedId != null) ? firstSelectedId.equals(thirdId) : false;
             if ((dirtyFlags & 0x100000L) != 0L) { if (thirdSelected) { dirtyFlags |= 32768L; } else { dirtyFlags |= 16384L; } }
             if ((dirtyFlags & 0x200000000L) != 0L) { if (thirdSelected) { dirtyFlags |= 131072L; } else { dirtyFlags |= 65536L; } }
-            wordTextVisibility = ((dirtyFlags & 0x100000L) != 0L && thirdSelected) ? View.GONE : View.VISIBLE;
-            hintTextVisibility = ((dirtyFlags & 0x200000000L) != 0L && !thirdSelected) ? View.GONE : View.VISIBLE;
-        } else { hintTextVisibility = View.VISIBLE; wordTextVisibility = View.VISIBLE; }
-        int scoreTextVisibility;
-        int answerTextVisibility;
-        // In the same way, the score and answer texts depend on whether the second item is the
+            leftWrongTextVisibility = ((dirtyFlags & 0x100000L) != 0L && thirdSelected) ? View.GONE : View.VISIBLE;
+            rightCorrectTextVisibility = ((dirtyFlags & 0x200000000L) != 0L && !thirdSelected) ? View.GONE : View.VISIBLE;
+        } else { rightCorrectTextVisibility = View.VISIBLE; leftWrongTextVisibility = View.VISIBLE; }
+        int leftCorrectTextVisibility;
+        int rightWrongTextVisibility;
+        // In the same way, the leftCorrect and rightWrong texts depend on whether the second item is the
         // selected one.
         if ((dirtyFlags & 0x10080000L) != 0L) {
             String secondId = (secondItem != null) ? secondItem.getWordId() : null;
             boolean secondSelected = (firstSelectedId != null) ? firstSelectedId.equals(secondId) : false;
             if ((dirtyFlags & 0x80000L) != 0L) { if (secondSelected) { dirtyFlags |= 33554432L; } else { dirtyFlags |= 16777216L; } }
             if ((dirtyFlags & 0x10000000L) != 0L) { if (secondSelected) { dirtyFlags |= 2147483648L; } else { dirtyFlags |= 1073741824L; } }
-            scoreTextVisibility = ((dirtyFlags & 0x80000L) != 0L && !secondSelected) ? View.GONE : View.VISIBLE;
-            answerTextVisibility = ((dirtyFlags & 0x10000000L) != 0L && secondSelected) ? View.GONE : View.VISIBLE;
-        } else { answerTextVisibility = View.VISIBLE; scoreTextVisibility = View.VISIBLE; }
-        int closeIconVisibility;
+            leftCorrectTextVisibility = ((dirtyFlags & 0x80000L) != 0L && !secondSelected) ? View.GONE : View.VISIBLE;
+            rightWrongTextVisibility = ((dirtyFlags & 0x10000000L) != 0L && secondSelected) ? View.GONE : View.VISIBLE;
+        } else { rightWrongTextVisibility = View.VISIBLE; leftCorrectTextVisibility = View.VISIBLE; }
+        int soundIconVisibility;
         if ((dirtyFlags & 0x1000L) != 0L) {
             String sound = (firstItem != null) ? firstItem.getWordMp3() : null;
-            // Only an empty string hides the close icon; a null sound keeps it visible.
+            // Only an empty string hides the sound icon; a null sound keeps it visible.
             boolean soundEmpty = (sound != null) ? sound.equals("") : false;
             if ((dirtyFlags & 0x1000L) != 0L) { if (soundEmpty) { dirtyFlags |= 8388608L; } else { dirtyFlags |= 4194304L; } }
-            closeIconVisibility = soundEmpty ? View.GONE : View.VISIBLE;
-        } else { closeIconVisibility = View.VISIBLE; }
+            soundIconVisibility = soundEmpty ? View.GONE : View.VISIBLE;
+        } else { soundIconVisibility = View.VISIBLE; }
         if ((dirtyFlags & 0x841L) != 0L) {
-            // With no first item the close icon is hidden, whatever the sound check found.
-            if (firstItemMissing) { closeIconVisibility = View.GONE; }
-        } else { closeIconVisibility = View.VISIBLE; }
+            // With no first item the sound icon is hidden, whatever the sound check found.
+            if (firstItemMissing) { soundIconVisibility = View.GONE; }
+        } else { soundIconVisibility = View.VISIBLE; }
         if ((dirtyFlags & 0xc35L) != 0L) {
-            // When the first item is selected, its own state decides the score and answer texts
+            // When the first item is selected, its own state decides the leftCorrect and rightWrong texts
             // and overrides the second item check.
-            if (!firstSelected) { scoreTextVisibility = View.GONE; }
-            if (firstSelected) { answerTextVisibility = View.GONE; }
-        } else { answerTextVisibility = View.VISIBLE; scoreTextVisibility = View.VISIBLE; }
+            if (!firstSelected) { leftCorrectTextVisibility = View.GONE; }
+            if (firstSelected) { rightWrongTextVisibility = View.GONE; }
+        } else { rightWrongTextVisibility = View.VISIBLE; leftCorrectTextVisibility = View.VISIBLE; }
         if ((dirtyFlags & 0x8b3L) != 0L) {
             // The first item's own selection takes priority, and the third item check counts only
             // when it is not selected.
-            hintTextVisibility = !firstSelected ? View.GONE : hintTextVisibility;
-            wordTextVisibility = firstSelected ? View.GONE : wordTextVisibility;
-        } else { wordTextVisibility = View.VISIBLE; hintTextVisibility = View.VISIBLE; }
+            rightCorrectTextVisibility = !firstSelected ? View.GONE : rightCorrectTextVisibility;
+            leftWrongTextVisibility = firstSelected ? View.GONE : leftWrongTextVisibility;
+        } else { leftWrongTextVisibility = View.VISIBLE; rightCorrectTextVisibility = View.VISIBLE; }
         if ((dirtyFlags & 0x809L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionText, firstWord);
         }
         if ((dirtyFlags & 0xc35L) != 0L) {
-            this.scoreText.setVisibility(scoreTextVisibility);
-            this.answerText.setVisibility(answerTextVisibility);
+            this.leftCorrectText.setVisibility(leftCorrectTextVisibility);
+            this.rightWrongText.setVisibility(rightWrongTextVisibility);
         }
         if ((dirtyFlags & 0x8b3L) != 0L) {
-            this.wordText.setVisibility(wordTextVisibility);
-            this.hintText.setVisibility(hintTextVisibility);
+            this.leftWrongText.setVisibility(leftWrongTextVisibility);
+            this.rightCorrectText.setVisibility(rightCorrectTextVisibility);
         }
         if ((dirtyFlags & 0x811L) != 0L) {
             this.leftLayout.setVisibility(optionLayoutVisibility);
             this.rightLayout.setVisibility(optionLayoutVisibility);
         }
         if ((dirtyFlags & 0x841L) != 0L) {
-            this.closeIcon.setVisibility(closeIconVisibility);
+            this.soundIcon.setVisibility(soundIconVisibility);
         }
         if ((dirtyFlags & 0xa04L) != 0L) {
             FindGameListAdapter.loadImage(this.leftIcon, secondImage);

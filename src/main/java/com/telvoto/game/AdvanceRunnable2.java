@@ -21,7 +21,7 @@ class AdvanceRunnable2 implements Runnable {
             host.host.currentIndex = host.host.currentIndex + 1;
             host.host.showCurrentWord();
         } else {
-            host.host.binding.centerLayout.setVisibility(View.VISIBLE);
+            host.host.binding.lastGameLayout.setVisibility(View.VISIBLE);
             host.host.playSound(R.raw.last_game);
         }
     }

@@ -97,11 +97,11 @@ public class AuditoryGameFragment extends BaseGameFragment {
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     binding = AuditoryGameBinding.inflateDefault(view);
-    binding.actionButton.setOnClickListener(new BackAndDelayClick(this));
+    binding.successGameButton.setOnClickListener(new BackAndDelayClick(this));
 
-    binding.closeIcon.setOnClickListener(new ItemClick(this));
-    binding.subtitleText.setOnClickListener(new NextClick(this));
-    binding.titleText.setOnClickListener(new PreviousClick(this));
+    binding.soundIcon.setOnClickListener(new ItemClick(this));
+    binding.nextAction.setOnClickListener(new NextClick(this));
+    binding.backAction.setOnClickListener(new PreviousClick(this));
     binding.leftIcon.setOnClickListener(new MatchCheckClick(this));
     binding.rightIcon.setOnClickListener(new CheckAnswerClickListener(this));
 
@@ -153,11 +153,11 @@ public class AuditoryGameFragment extends BaseGameFragment {
       int r = width - w;
 
       // moves the progress image one step along the screen for each word
-      RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, binding.backgroundImage.getHeight());
+      RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, binding.alienIcon.getHeight());
       layoutParams.setMargins(r / words.size() * currentIndex, 0, 0, 0);
-      binding.backgroundImage.setLayoutParams(layoutParams);
-      binding.bottomLayout.setVisibility(View.VISIBLE);
-      binding.buttonLayout.setVisibility(View.VISIBLE);
+      binding.alienIcon.setLayoutParams(layoutParams);
+      binding.imageLayout.setVisibility(View.VISIBLE);
+      binding.soundLayout.setVisibility(View.VISIBLE);
 
       try {
         // A playback failure is only logged, so the answer images below are still shown.

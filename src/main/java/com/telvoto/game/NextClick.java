@@ -22,7 +22,7 @@ class NextClick implements View.OnClickListener {
             host.currentIndex = host.currentIndex + 1;
             host.showCurrentWord();
         } else {
-            host.binding.centerLayout.setVisibility(View.VISIBLE);
+            host.binding.lastGameLayout.setVisibility(View.VISIBLE);
             host.playSound(R.raw.last_game);
         }
     }

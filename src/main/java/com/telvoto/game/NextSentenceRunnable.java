@@ -20,7 +20,7 @@ class NextSentenceRunnable implements Runnable {
             host.host.currentIndex++;
             host.host.showCurrentWord();
         } else {
-            host.host.binding.centerLayout.setVisibility(View.VISIBLE);
+            host.host.binding.lastGameLayout.setVisibility(View.VISIBLE);
             host.host.playSound(R.raw.last_game);
         }
     }

@@ -36,10 +36,10 @@ public class AuditoryGameTest extends AppTestBase {
         AuditoryGameFragment game = (AuditoryGameFragment) top();
         waitUntil(() -> game.words.size() == 2);
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("Progress"));
-        assertEquals(View.GONE, game.binding.bottomLayout.getVisibility());
+        assertEquals(View.GONE, game.binding.imageLayout.getVisibility());
         assertEquals(false, game.binding.leftIcon.getDrawable() instanceof BitmapDrawable);
         idle(300);
-        assertEquals(View.VISIBLE, game.binding.bottomLayout.getVisibility());
+        assertEquals(View.VISIBLE, game.binding.imageLayout.getVisibility());
         waitUntil(() -> game.binding.leftIcon.getDrawable() instanceof BitmapDrawable
                 && game.binding.rightIcon.getDrawable() instanceof BitmapDrawable);
 
@@ -49,16 +49,16 @@ public class AuditoryGameTest extends AppTestBase {
         game.binding.leftIcon.performClick();
         idle(600);
         assertEquals(1, game.currentIndex);
-        assertEquals(View.GONE, game.binding.centerLayout.getVisibility());
+        assertEquals(View.GONE, game.binding.lastGameLayout.getVisibility());
         DataSource second = DataSource.toDataSource(game.words.get(1).getWordMp3());
         assertEquals(1, Collections.frequency(played, second)); // shown and played once
 
         game.binding.leftIcon.performClick(); // 54, not the sound of 53
         idle(600);
-        assertEquals(View.GONE, game.binding.centerLayout.getVisibility());
+        assertEquals(View.GONE, game.binding.lastGameLayout.getVisibility());
         game.binding.rightIcon.performClick();
         idle(600);
-        assertEquals(View.VISIBLE, game.binding.centerLayout.getVisibility());
+        assertEquals(View.VISIBLE, game.binding.lastGameLayout.getVisibility());
         assertEquals(1, game.currentIndex);
         assertEquals(1, Collections.frequency(played, second)); // not replayed behind the end layout
     }
