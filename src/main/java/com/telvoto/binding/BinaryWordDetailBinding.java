@@ -17,29 +17,29 @@ import com.telvoto.model.Word;
  * subtitle.
  */
 public abstract class BinaryWordDetailBinding extends ViewDataBinding {
-  public final LottieAnimationView animation;
+  public final LottieAnimationView ahtapotAnimate;
 
-  public final TextView titleText;
+  public final TextView backAction;
 
-  public final RelativeLayout container;
+  public final RelativeLayout lastGameLayout;
 
-  public final TextView firstText;
+  public final TextView titleLabel;
 
-  public final TextView secondText;
+  public final TextView nextAction;
 
-  public final TextView thirdText;
+  public final TextView playSound;
 
-  public final ImageView firstIcon;
+  public final ImageView recordButton;
 
-  public final ImageView secondIcon;
+  public final ImageView shadow;
 
-  public final TextView fourthText;
+  public final TextView listenButton;
 
-  public final ImageView thirdIcon;
+  public final ImageView stopRecord;
 
-  public final LottieAnimationView secondAnimation;
+  public final LottieAnimationView successAnimate;
 
-  public final Button actionButton;
+  public final Button successGameButton;
 
   public final TextView hintText;
 
@@ -58,23 +58,23 @@ public abstract class BinaryWordDetailBinding extends ViewDataBinding {
    * it has to match the subclass constructor.
    */
   protected BinaryWordDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LottieAnimationView animation, TextView titleText, RelativeLayout container,
-      TextView firstText, TextView secondText, TextView thirdText, ImageView firstIcon,
-      ImageView secondIcon, TextView fourthText, ImageView thirdIcon,
-      LottieAnimationView secondAnimation, Button actionButton, TextView hintText) {
+      LottieAnimationView ahtapotAnimate, TextView backAction, RelativeLayout lastGameLayout,
+      TextView titleLabel, TextView nextAction, TextView playSound, ImageView recordButton,
+      ImageView shadow, TextView listenButton, ImageView stopRecord,
+      LottieAnimationView successAnimate, Button successGameButton, TextView hintText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.animation = animation;
-    this.titleText = titleText;
-    this.container = container;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.firstIcon = firstIcon;
-    this.secondIcon = secondIcon;
-    this.fourthText = fourthText;
-    this.thirdIcon = thirdIcon;
-    this.secondAnimation = secondAnimation;
-    this.actionButton = actionButton;
+    this.ahtapotAnimate = ahtapotAnimate;
+    this.backAction = backAction;
+    this.lastGameLayout = lastGameLayout;
+    this.titleLabel = titleLabel;
+    this.nextAction = nextAction;
+    this.playSound = playSound;
+    this.recordButton = recordButton;
+    this.shadow = shadow;
+    this.listenButton = listenButton;
+    this.stopRecord = stopRecord;
+    this.successAnimate = successAnimate;
+    this.successGameButton = successGameButton;
     this.hintText = hintText;
   }
 

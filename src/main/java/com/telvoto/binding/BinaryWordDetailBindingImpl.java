@@ -19,7 +19,7 @@ import com.telvoto.R;
 import com.telvoto.model.Word;
 
 /**
- * Binds the octopus record layout. Only firstText, fourthText and hintText are driven by data,
+ * Binds the binary word detail layout. Only titleLabel, listenButton and hintText are driven by data,
  * from title, subtitle and item; every other view is just looked up.
  */
 public class BinaryWordDetailBindingImpl extends BinaryWordDetailBinding {
@@ -81,10 +81,10 @@ public class BinaryWordDetailBindingImpl extends BinaryWordDetailBinding {
         );
         // Clears the binding tags on views that expressions drive, so later lookups don't treat
         // them as unbound.
-        this.firstText.setTag(null);
+        this.titleLabel.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.fourthText.setTag(null);
+        this.listenButton.setTag(null);
         this.hintText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -129,7 +129,7 @@ public class BinaryWordDetailBindingImpl extends BinaryWordDetailBinding {
         }
         else if (fieldId == 43) {
             synchronized (this) {
-                // 0x10 is used only by the 0x31 mask, so this change refreshes just fourthText's
+                // 0x10 is used only by the 0x31 mask, so this change refreshes just listenButton's
                 // visibility.
                 dirtyFlags |= 0x10L;
             }
@@ -246,10 +246,10 @@ public class BinaryWordDetailBindingImpl extends BinaryWordDetailBinding {
 
         // batch finished
         if ((dirtyFlags & 0x26L) != 0) {
-            TextViewBindingAdapter.setText(this.firstText, textViewAndroidTextTitleStringBuilderToStringSubtitle);
+            TextViewBindingAdapter.setText(this.titleLabel, textViewAndroidTextTitleStringBuilderToStringSubtitle);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            this.fourthText.setVisibility(locItemIsNullItemLottieWhenNullViewInVisibleViewVISIBLEViewGONE);
+            this.listenButton.setVisibility(locItemIsNullItemLottieWhenNullViewInVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             TextViewBindingAdapter.setText(this.hintText, itemWordName);

@@ -118,8 +118,8 @@ public class PracticeFragment extends BaseGameFragment {
         this.audioSession = RxAudioPlayer.getInstance();
         this.recorder.startRecord();
 
-        this.binding.firstIcon.setVisibility(View.GONE);
-        this.binding.thirdIcon.setVisibility(View.VISIBLE);
+        this.binding.recordButton.setVisibility(View.GONE);
+        this.binding.stopRecord.setVisibility(View.VISIBLE);
 
         this.handler.postDelayed(new RecognitionStartRunnable(this), 2500L);
     }
@@ -174,11 +174,11 @@ public class PracticeFragment extends BaseGameFragment {
         this.binding = BinaryWordDetailBinding.inflateDefault(view);
         this.recorder = AudioRecorder.getInstance();
 
-        this.binding.actionButton.setOnClickListener(new PracticeBackDelayedClickListener((this)));
-        this.binding.fourthText.setOnClickListener(new PracticePlayClickListener(this));
-        this.binding.thirdText.setOnClickListener(new RecognitionStopClickListener(this));
-        this.binding.firstIcon.setOnClickListener(new BinaryFirstNoOpListener(this));
-        this.binding.thirdIcon.setOnClickListener(new BinarySecondNoOpListener(this));
+        this.binding.successGameButton.setOnClickListener(new PracticeBackDelayedClickListener((this)));
+        this.binding.listenButton.setOnClickListener(new PracticePlayClickListener(this));
+        this.binding.playSound.setOnClickListener(new RecognitionStopClickListener(this));
+        this.binding.recordButton.setOnClickListener(new BinaryFirstNoOpListener(this));
+        this.binding.stopRecord.setOnClickListener(new BinarySecondNoOpListener(this));
 
         try {
             // Offline, the words come from the stored game for this character; loadWords still
@@ -210,8 +210,8 @@ public class PracticeFragment extends BaseGameFragment {
 
         this.loadWords();
 
-        this.binding.secondText.setOnClickListener(new SkipClickListener(this));
-        this.binding.titleText.setOnClickListener(new PreviousClickListener(this));
+        this.binding.nextAction.setOnClickListener(new SkipClickListener(this));
+        this.binding.backAction.setOnClickListener(new PreviousClickListener(this));
     }
 
     @Override
@@ -259,7 +259,7 @@ public class PracticeFragment extends BaseGameFragment {
      * On the last word, shows the end layout and plays the closing sound instead of advancing.
      */
     public void advanceWord() {
-        this.binding.thirdText.setVisibility(View.GONE);
+        this.binding.playSound.setVisibility(View.GONE);
         this.binding.hintText.setVisibility(View.GONE);
 
         if (this.getActivity() != null) {
@@ -269,7 +269,7 @@ public class PracticeFragment extends BaseGameFragment {
                 this.wordIndex++;
                 this.showWord();
             } else {
-                this.binding.container.setVisibility(View.VISIBLE);
+                this.binding.lastGameLayout.setVisibility(View.VISIBLE);
                 this.playSound(R.raw.last_game);
             }
         }

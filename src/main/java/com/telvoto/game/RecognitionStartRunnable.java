@@ -23,8 +23,8 @@ class RecognitionStartRunnable implements Runnable {
     @Override
     public void run() {
         host.recorder.stopRecord();
-        host.binding.thirdIcon.setVisibility(View.GONE);
-        host.binding.thirdText.setVisibility(View.VISIBLE);
+        host.binding.stopRecord.setVisibility(View.GONE);
+        host.binding.playSound.setVisibility(View.VISIBLE);
 
         // Kayıt dosyası tekrarsız çalınır.
         if (host.audioSession != null) {

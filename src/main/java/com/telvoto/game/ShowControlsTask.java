@@ -19,7 +19,7 @@ class ShowControlsTask implements Runnable {
 
     @Override
     public void run() {
-        observer.host.host.binding.firstIcon.setVisibility(View.VISIBLE);
+        observer.host.host.binding.recordButton.setVisibility(View.VISIBLE);
         observer.host.host.binding.hintText.setVisibility(View.VISIBLE);
     }
 }

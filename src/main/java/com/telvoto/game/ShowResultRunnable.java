@@ -16,7 +16,7 @@ class ShowResultRunnable implements Runnable {
     @Override
     public void run() {
         this.screen.recorder.stopRecord();
-        this.screen.binding.thirdIcon.setVisibility(View.GONE);
-        this.screen.binding.firstIcon.setVisibility(View.VISIBLE);
+        this.screen.binding.stopRecord.setVisibility(View.GONE);
+        this.screen.binding.recordButton.setVisibility(View.VISIBLE);
     }
 }

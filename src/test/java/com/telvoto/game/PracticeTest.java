@@ -31,32 +31,32 @@ public class PracticeTest extends AppTestBase {
         waitUntil(() -> game.words.size() == 2);
         assertEquals("", game.binding.hintText.getText().toString());
         idle(300);
-        assertEquals("1 / 2", game.binding.firstText.getText().toString());
+        assertEquals("1 / 2", game.binding.titleLabel.getText().toString());
         assertEquals(View.GONE, game.binding.hintText.getVisibility());
-        assertEquals(View.GONE, game.binding.thirdText.getVisibility());
-        waitUntil(() -> game.binding.thirdIcon.getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, game.binding.firstIcon.getVisibility());
+        assertEquals(View.GONE, game.binding.playSound.getVisibility());
+        waitUntil(() -> game.binding.stopRecord.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, game.binding.recordButton.getVisibility());
         waitUntil(() -> game.binding.hintText.getVisibility() == View.VISIBLE);
         assertEquals("1 / 2|Dinle|sis - şiş|Kaydı Dinle|Geri|İleri|", texts(game.getView()));
-        assertEquals(View.VISIBLE, game.binding.firstIcon.getVisibility());
-        assertEquals(View.GONE, game.binding.thirdIcon.getVisibility());
-        click(game.binding.thirdText);
-        click(game.binding.secondText);
+        assertEquals(View.VISIBLE, game.binding.recordButton.getVisibility());
+        assertEquals(View.GONE, game.binding.stopRecord.getVisibility());
+        click(game.binding.playSound);
+        click(game.binding.nextAction);
         assertEquals("2 / 2|Dinle|Geri|İleri|", texts(game.getView()));
-        click(game.binding.secondText);
-        assertEquals(View.VISIBLE, game.binding.container.getVisibility());
-        click(game.binding.actionButton);
+        click(game.binding.nextAction);
+        assertEquals(View.VISIBLE, game.binding.lastGameLayout.getVisibility());
+        click(game.binding.successGameButton);
         assertTrue(top() instanceof OfflineModeFragment);
     }
 
     @Test
     public void nextDuringARecordingDropsItsCheckAndADeniedMicrophoneIsNotAskedAgain() {
         PracticeFragment game = openPractice();
-        waitUntil(() -> game.binding.thirdIcon.getVisibility() == View.VISIBLE);
+        waitUntil(() -> game.binding.stopRecord.getVisibility() == View.VISIBLE);
         idle(1000);
-        click(game.binding.secondText);
+        click(game.binding.nextAction);
         idle(1500);                                  // past the left recording's check, before the new one's
-        assertEquals(View.GONE, game.binding.thirdText.getVisibility());
-        assertFalse(asksAgainWhenMicrophoneDenied(game.binding.fourthText));
+        assertEquals(View.GONE, game.binding.playSound.getVisibility());
+        assertFalse(asksAgainWhenMicrophoneDenied(game.binding.listenButton));
     }
 }
