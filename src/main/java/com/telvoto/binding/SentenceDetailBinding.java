@@ -18,18 +18,18 @@ import com.telvoto.model.Word;
  * and a subtitle.
  */
 public abstract class SentenceDetailBinding extends ViewDataBinding {
-    public final LottieAnimationView ahtapotAnimation;
-    public final TextView backButton;
-    public final TextView hintText;
+    public final LottieAnimationView ahtapotAnimate;
+    public final TextView backAction;
+    public final TextView listenButton;
     public final RelativeLayout lastGameLayout;
     public final TextView titleText;
     public final TextView nextAction;
     public final TextView answerText;
-    public final TextView playSoundButton;
+    public final TextView playSound;
     public final ImageView recordButton;
-    public final ImageView shadowView;
-    public final ImageView stopRecordButton;
-    public final LottieAnimationView successAnimation;
+    public final ImageView shadow;
+    public final ImageView stopRecord;
+    public final LottieAnimationView successAnimate;
     public final Button successGameButton;
 
     /**
@@ -37,33 +37,33 @@ public abstract class SentenceDetailBinding extends ViewDataBinding {
      * exactly this order or they land in the wrong fields.
      */
     protected SentenceDetailBinding(Object bindingComponent, View root_, int localFieldCount
-            , LottieAnimationView ahtapotAnimation
-            , TextView backButton
+            , LottieAnimationView ahtapotAnimate
+            , TextView backAction
             , RelativeLayout lastGameLayout
             , TextView titleText
             , TextView nextAction
-            , TextView playSoundButton
+            , TextView playSound
             , ImageView recordButton
-            , ImageView shadowView
-            , TextView hintText
-            , ImageView stopRecordButton
-            , LottieAnimationView successAnimation
+            , ImageView shadow
+            , TextView listenButton
+            , ImageView stopRecord
+            , LottieAnimationView successAnimate
             , Button successGameButton
             , TextView answerText
     ) {
         super(bindingComponent, root_, localFieldCount);
 
-        this.ahtapotAnimation = ahtapotAnimation;
-        this.backButton = backButton;
+        this.ahtapotAnimate = ahtapotAnimate;
+        this.backAction = backAction;
         this.lastGameLayout = lastGameLayout;
         this.titleText = titleText;
         this.nextAction = nextAction;
-        this.playSoundButton = playSoundButton;
+        this.playSound = playSound;
         this.recordButton = recordButton;
-        this.shadowView = shadowView;
-        this.hintText = hintText;
-        this.stopRecordButton = stopRecordButton;
-        this.successAnimation = successAnimation;
+        this.shadow = shadow;
+        this.listenButton = listenButton;
+        this.stopRecord = stopRecord;
+        this.successAnimate = successAnimate;
         this.successGameButton = successGameButton;
         this.answerText = answerText;
     }

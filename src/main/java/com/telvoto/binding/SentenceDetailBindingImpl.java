@@ -20,7 +20,7 @@ public class SentenceDetailBindingImpl extends SentenceDetailBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // Slots 4 to 13 are views reached only by id; slots 1 to 3 (answer, hint, title) are bound
+        // Slots 4 to 13 are views reached only by id; slots 1 to 3 (answer, listenButton, title) are bound
         // from data and found through their layout tags.
         sViewsWithIds.put(com.telvoto.R.id.shadow, 4);
         sViewsWithIds.put(com.telvoto.R.id.ahtapotAnimate, 5);
@@ -61,7 +61,7 @@ public class SentenceDetailBindingImpl extends SentenceDetailBinding {
         this.titleText.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.hintText.setTag(null);
+        this.listenButton.setTag(null);
         this.answerText.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -80,7 +80,7 @@ public class SentenceDetailBindingImpl extends SentenceDetailBinding {
     public void invalidateAll() {
         synchronized (this) {
             // 0x20 is the "everything" bit and appears in all three masks (0x26, 0x39, 0x29), so
-            // an initial pass sets title, hint and answer.
+            // an initial pass sets title, listenButton and answer.
             mDirtyFlags = 0x20L;
         }
         requestRebind();
@@ -98,7 +98,7 @@ public class SentenceDetailBindingImpl extends SentenceDetailBinding {
     // Field id 0 stands for a change of any property.
     private boolean onChangeSentence(Word sentence, int fieldId) {
         // Bits: 0x1 whole sentence, 0x8 field 11, 0x10 field 43. Field 11 feeds the answer (mask
-        // 0x29); field 43 feeds the hint (mask 0x31).
+        // 0x29); field 43 feeds the listenButton (mask 0x31).
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -170,7 +170,7 @@ public class SentenceDetailBindingImpl extends SentenceDetailBinding {
         } else {
             titleText = null;
         }
-        int hintVisibility = 0;
+        int listenButtonVisibility = 0;
         boolean sentenceNull;
         java.lang.String answerText;
         if ((dirtyFlags & 0x39L) != 0) {
@@ -187,7 +187,7 @@ public class SentenceDetailBindingImpl extends SentenceDetailBinding {
             } else {
                 sentenceNull = false;
             }
-            // The answer text is null when the sentence is null or when only the hint bits
+            // The answer text is null when the sentence is null or when only the listenButton bits
             // changed.
             answerText = (dirtyFlags & 0x29L) != 0 && sentence != null ? sentence.getWordName() : null;
         } else {
@@ -199,7 +199,7 @@ public class SentenceDetailBindingImpl extends SentenceDetailBinding {
             if (sentence != null) {
                 sentenceWordMp3 = sentence.getWordMp3();
             }
-            // A null mp3 counts as not empty, so the hint stays visible; only an exact empty
+            // A null mp3 counts as not empty, so the listenButton stays visible; only an exact empty
             // string hides it.
             boolean sentenceWordMp3IsEmpty = sentenceWordMp3 != null ? sentenceWordMp3.equals("") : false;
             if (sentenceWordMp3IsEmpty) {
@@ -209,21 +209,21 @@ public class SentenceDetailBindingImpl extends SentenceDetailBinding {
             }
             wordMp3Visibility = sentenceWordMp3IsEmpty ? View.GONE : View.VISIBLE;
         } else {
-            // 0 equals View.VISIBLE; this value is only used when hintFlags is set, which also
+            // 0 equals View.VISIBLE; this value is only used when listenButtonFlags is set, which also
             // sets 0x40 unless the sentence is null, in which case GONE is used instead.
             wordMp3Visibility = 0;
         }
-        long hintFlags = dirtyFlags & 0x31L;
-        if (hintFlags != 0) {
-            // The hint is hidden without a sentence and otherwise follows the mp3 check.
-            hintVisibility = sentenceNull ? View.GONE : wordMp3Visibility;
+        long listenButtonFlags = dirtyFlags & 0x31L;
+        if (listenButtonFlags != 0) {
+            // The listenButton is hidden without a sentence and otherwise follows the mp3 check.
+            listenButtonVisibility = sentenceNull ? View.GONE : wordMp3Visibility;
         }
 
         if ((dirtyFlags & 0x26L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, titleText);
         }
-        if (hintFlags != 0) {
-            this.hintText.setVisibility(hintVisibility);
+        if (listenButtonFlags != 0) {
+            this.listenButton.setVisibility(listenButtonVisibility);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             TextViewBindingAdapter.setText(this.answerText, answerText);

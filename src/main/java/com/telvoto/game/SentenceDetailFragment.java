@@ -90,7 +90,7 @@ public class SentenceDetailFragment extends BaseGameFragment {
             recognizerHelper = RxAudioPlayer.getInstance();
             speechRecognizer.startRecord();
             binding.recordButton.setVisibility(View.GONE);
-            binding.stopRecordButton.setVisibility(View.VISIBLE);
+            binding.stopRecord.setVisibility(View.VISIBLE);
             // Recording is submitted automatically after 3500 ms.
             handler.postDelayed(new SubmitRunnable(this), 3500);
         }
@@ -102,10 +102,10 @@ public class SentenceDetailFragment extends BaseGameFragment {
         binding = com.telvoto.binding.SentenceDetailBinding.bind(view);
         speechRecognizer = AudioRecorder.getInstance();
         binding.successGameButton.setOnClickListener(new ExitAndDelayClick(this));
-        binding.hintText.setOnClickListener(new SentenceItemClick(this));
-        binding.playSoundButton.setOnClickListener(new SentenceSubmitClick(this));
+        binding.listenButton.setOnClickListener(new SentenceItemClick(this));
+        binding.playSound.setOnClickListener(new SentenceSubmitClick(this));
         binding.recordButton.setOnClickListener(new NoOpClick(this));
-        binding.stopRecordButton.setOnClickListener(new NoOpClickListener(this));
+        binding.stopRecord.setOnClickListener(new NoOpClickListener(this));
 
         try {
             // Offline, sentences come from the stored response of the level; without a level
@@ -134,7 +134,7 @@ public class SentenceDetailFragment extends BaseGameFragment {
         // Always requested, so an online response can replace the offline list.
         loadSentences();
         binding.nextAction.setOnClickListener(new ReplayClickListener(this));
-        binding.backButton.setOnClickListener(new PreviousClickListener2(this));
+        binding.backAction.setOnClickListener(new PreviousClickListener2(this));
     }
 
     @Override
@@ -210,7 +210,7 @@ public class SentenceDetailFragment extends BaseGameFragment {
      * end layout and sound appear instead.
      */
     public void showNextSentence() {
-        binding.playSoundButton.setVisibility(View.GONE);
+        binding.playSound.setVisibility(View.GONE);
         binding.answerText.setVisibility(View.GONE);
         // Skipped when detached, because getActivity() would be null.
         if(getActivity() != null) {

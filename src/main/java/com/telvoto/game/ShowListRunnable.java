@@ -16,7 +16,7 @@ class ShowListRunnable implements Runnable {
     @Override
     public void run() {
         host.speechRecognizer.stopRecord();
-        host.binding.stopRecordButton.setVisibility(View.GONE);
+        host.binding.stopRecord.setVisibility(View.GONE);
         host.binding.recordButton.setVisibility(View.VISIBLE);
     }
 }

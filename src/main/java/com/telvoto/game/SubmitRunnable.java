@@ -22,8 +22,8 @@ class SubmitRunnable implements Runnable {
         // Recording is stopped before the file is submitted so the request reads a finished
         // recording.
         host.speechRecognizer.stopRecord();
-        host.binding.stopRecordButton.setVisibility(View.GONE);
-        host.binding.playSoundButton.setVisibility(View.VISIBLE);
+        host.binding.stopRecord.setVisibility(View.GONE);
+        host.binding.playSound.setVisibility(View.VISIBLE);
 
         PlayConfig.Builder requestBuilder = PlayConfig.file(host.recordFile);
         requestBuilder.looping(false);

@@ -36,18 +36,18 @@ public class SentenceDetailTest extends AppTestBase {
         assertEquals("Sabah simit yedim.", game.binding.answerText.getText().toString());
         assertEquals("1 / 2", game.binding.titleText.getText().toString());
         assertEquals(View.GONE, game.binding.answerText.getVisibility());
-        assertEquals(View.GONE, game.binding.playSoundButton.getVisibility());
+        assertEquals(View.GONE, game.binding.playSound.getVisibility());
 
-        game.binding.hintText.performClick();
+        game.binding.listenButton.performClick();
         idle(300);
-        assertEquals(View.VISIBLE, game.binding.stopRecordButton.getVisibility());
+        assertEquals(View.VISIBLE, game.binding.stopRecord.getVisibility());
         assertEquals(View.GONE, game.binding.recordButton.getVisibility());
         idle(3600); // the recording that began with the sentence's own sound is submitted too
-        assertEquals(View.GONE, game.binding.stopRecordButton.getVisibility());
+        assertEquals(View.GONE, game.binding.stopRecord.getVisibility());
         waitUntil(() -> game.binding.answerText.getVisibility() == View.VISIBLE);
         idle(400);
         assertEquals(View.VISIBLE, game.binding.recordButton.getVisibility());
-        assertEquals(View.VISIBLE, game.binding.playSoundButton.getVisibility());
+        assertEquals(View.VISIBLE, game.binding.playSound.getVisibility());
 
         game.binding.nextAction.performClick();
         idle(100);
@@ -62,13 +62,13 @@ public class SentenceDetailTest extends AppTestBase {
     @Test
     public void nextDuringARecordingDropsItsSubmission() {
         SentenceDetailFragment game = openSentence();
-        waitUntil(() -> game.binding.stopRecordButton.getVisibility() == View.VISIBLE);
+        waitUntil(() -> game.binding.stopRecord.getVisibility() == View.VISIBLE);
         idle(1000);
         game.binding.nextAction.performClick();
         idle(3000);                                  // past the left recording's submission, before the new one's
         assertEquals("2 / 2", game.binding.titleText.getText().toString());
-        assertEquals(View.VISIBLE, game.binding.stopRecordButton.getVisibility());
-        assertEquals(View.GONE, game.binding.playSoundButton.getVisibility());
+        assertEquals(View.VISIBLE, game.binding.stopRecord.getVisibility());
+        assertEquals(View.GONE, game.binding.playSound.getVisibility());
     }
 
     @Test
@@ -85,7 +85,7 @@ public class SentenceDetailTest extends AppTestBase {
         assertTrue(game.sentences.get(0).getWordMp3().startsWith("http://127.0.0.1:"));
 
         game.sentences = List.of(new Gson().fromJson("{\"wordMp3\":\"cumle1.wav\"}", Word.class));
-        game.binding.hintText.performClick();
+        game.binding.listenButton.performClick();
         String local = new File(activity.getCacheDir(), "uploads/cumle1.wav").getPath();
         assertEquals(DataSource.toDataSource(local), sources.get(sources.size() - 1));
     }
