@@ -19,7 +19,7 @@ import com.telvoto.model.Word;
 public abstract class RepeatDetailBinding extends ViewDataBinding {
   public final ImageView alienIcon;
 
-  public final TextView backActionLabel;
+  public final TextView backAction;
 
   public final RelativeLayout grassLayout;
 
@@ -35,7 +35,7 @@ public abstract class RepeatDetailBinding extends ViewDataBinding {
 
   public final ImageView shadow;
 
-  public final TextView lastGameLabel;
+  public final TextView listenButton;
 
   public final ImageView stopRecord;
 
@@ -57,14 +57,14 @@ public abstract class RepeatDetailBinding extends ViewDataBinding {
    * The field count is the number of observable locals; the Impl passes 1, for the word item.
    */
   protected RepeatDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView alienIcon, TextView backActionLabel, RelativeLayout grassLayout,
+      ImageView alienIcon, TextView backAction, RelativeLayout grassLayout,
       RelativeLayout lastGameLayout, TextView titleLabel, TextView nextAction,
-      TextView playSound, ImageView recordButton, ImageView shadow, TextView lastGameLabel,
+      TextView playSound, ImageView recordButton, ImageView shadow, TextView listenButton,
       ImageView stopRecord, LottieAnimationView successAnimate, Button successGameButton,
       ImageView wordImage, TextView wordName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.alienIcon = alienIcon;
-    this.backActionLabel = backActionLabel;
+    this.backAction = backAction;
     this.grassLayout = grassLayout;
     this.lastGameLayout = lastGameLayout;
     this.titleLabel = titleLabel;
@@ -72,7 +72,7 @@ public abstract class RepeatDetailBinding extends ViewDataBinding {
     this.playSound = playSound;
     this.recordButton = recordButton;
     this.shadow = shadow;
-    this.lastGameLabel = lastGameLabel;
+    this.listenButton = listenButton;
     this.stopRecord = stopRecord;
     this.successAnimate = successAnimate;
     this.successGameButton = successGameButton;

@@ -69,7 +69,7 @@ public class RepeatDetailBindingImpl extends RepeatDetailBinding  {
         this.titleLabel.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.lastGameLabel.setTag(null);
+        this.listenButton.setTag(null);
         this.wordImage.setTag(null);
         this.wordName.setTag(null);
         // The tags cleared above are the placeholders the binding used to find these views.
@@ -195,7 +195,7 @@ public class RepeatDetailBindingImpl extends RepeatDetailBinding  {
                 itemWordImage = Item.getWordImage();
             }
             // 0x51 covers the item, the mp3 property and invalidate-all, which all affect the
-            // label visibility.
+            // listenButton visibility.
             if ((dirtyFlags & 0x51L) != 0) {
                 itemIsNull = Item == null;
                 if (itemIsNull) {
@@ -221,7 +221,7 @@ public class RepeatDetailBindingImpl extends RepeatDetailBinding  {
             mp3Visibility = ItemWordMp3Empty ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            // no item hides the label as well
+            // no item hides the listenButton as well
             if (itemIsNull) {
                 mp3Visibility = View.GONE;
             }
@@ -235,7 +235,7 @@ public class RepeatDetailBindingImpl extends RepeatDetailBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleLabel, titleText);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            this.lastGameLabel.setVisibility(mp3Visibility);
+            this.listenButton.setVisibility(mp3Visibility);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // A null image path returns early, keeping whatever image the view had.

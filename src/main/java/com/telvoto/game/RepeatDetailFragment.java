@@ -219,7 +219,7 @@ public class RepeatDetailFragment extends BaseGameFragment {
         binding.successGameButton.setOnClickListener(new BackDelayListener(this));
         audioRecorder = AudioRecorder.getInstance();
 
-        binding.lastGameLabel.setOnClickListener(new SearchClickListener(this));
+        binding.listenButton.setOnClickListener(new SearchClickListener(this));
         binding.playSound.setOnClickListener(new CheckClickListener(this));
         binding.recordButton.setOnClickListener(new EmptyClickListener(this));
 
@@ -259,7 +259,7 @@ public class RepeatDetailFragment extends BaseGameFragment {
         loadWordList();
 
         binding.nextAction.setOnClickListener(new RepeatNextClickListener(this));
-        binding.backActionLabel.setOnClickListener(new RepeatPrevClickListener(this));
+        binding.backAction.setOnClickListener(new RepeatPrevClickListener(this));
     }
 
     @Override

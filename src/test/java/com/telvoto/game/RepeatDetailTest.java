@@ -44,16 +44,16 @@ public class RepeatDetailTest extends AppTestBase {
         assertEquals(View.VISIBLE, game.binding.recordButton.getVisibility());
         assertEquals(View.GONE, game.binding.stopRecord.getVisibility());
         click(game.binding.playSound);
-        click(game.binding.backActionLabel);
+        click(game.binding.backAction);
         assertEquals("Daha geri gidemezsiniz", ShadowToast.getTextOfLatestToast());
         click(game.binding.nextAction);
         assertEquals("2 / 3|Dinle|simit|Geri|İleri|", texts(game.getView()));
         waitUntil(() -> game.binding.playSound.getVisibility() == View.VISIBLE);
-        click(game.binding.backActionLabel);
+        click(game.binding.backAction);
         assertEquals("1 / 3|Dinle|sabun|Geri|İleri|", texts(game.getView()));
         waitUntil(() -> game.binding.playSound.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, game.binding.stopRecord.getVisibility());
-        click(game.binding.lastGameLabel);
+        click(game.binding.listenButton);
         assertEquals(View.VISIBLE, game.binding.stopRecord.getVisibility());
         click(game.binding.nextAction);
         click(game.binding.nextAction);
@@ -74,7 +74,7 @@ public class RepeatDetailTest extends AppTestBase {
         click(game.binding.nextAction);
         idle(1000);                                  // past the left recording's answer, before the new one's
         assertEquals(View.VISIBLE, game.binding.stopRecord.getVisibility());
-        assertFalse(asksAgainWhenMicrophoneDenied(game.binding.lastGameLabel));
+        assertFalse(asksAgainWhenMicrophoneDenied(game.binding.listenButton));
     }
 
     @Test
