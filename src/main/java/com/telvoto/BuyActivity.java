@@ -49,8 +49,8 @@ public class BuyActivity extends BaseActivity implements BillingProcessor.IBilli
       billing.initialize();
 
 
-      binding.buyButton.setOnClickListener(new BuyButtonListener(this));
-      binding.closeButton.setOnClickListener(new CloseButtonListener(this));
+      binding.buy.setOnClickListener(new BuyButtonListener(this));
+      binding.close.setOnClickListener(new CloseButtonListener(this));
 
    }
 

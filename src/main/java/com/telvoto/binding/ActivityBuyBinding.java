@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
  * Views of the coin dialog: the buy and close buttons, the image and the title. No bound data.
  */
 public abstract class ActivityBuyBinding extends ViewDataBinding {
-  public final TextView buyButton;
+  public final TextView buy;
 
-  public final TextView closeButton;
+  public final TextView close;
 
-  public final ImageView coinImage;
+  public final ImageView coin;
 
   public final TextView coinTitle;
 
@@ -22,11 +22,11 @@ public abstract class ActivityBuyBinding extends ViewDataBinding {
    * _localFieldCount is zero for the only subclass shown.
    */
   protected ActivityBuyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView buyButton, TextView closeButton, ImageView coinImage, TextView coinTitle) {
+      TextView buy, TextView close, ImageView coin, TextView coinTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.buyButton = buyButton;
-    this.closeButton = closeButton;
-    this.coinImage = coinImage;
+    this.buy = buy;
+    this.close = close;
+    this.coin = coin;
     this.coinTitle = coinTitle;
   }
 

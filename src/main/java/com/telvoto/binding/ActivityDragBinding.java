@@ -11,26 +11,26 @@ import androidx.recyclerview.widget.RecyclerView;
  * not toggle them.
  */
 public abstract class ActivityDragBinding extends ViewDataBinding {
-  public final RecyclerView bottomList;
+  public final RecyclerView rvBottom;
 
-  public final RecyclerView topList;
+  public final RecyclerView rvTop;
 
-  public final TextView bottomEmptyText;
+  public final TextView tvEmptyListBottom;
 
-  public final TextView topEmptyText;
+  public final TextView tvEmptyListTop;
 
   /**
    * The argument order (bottom, top, bottom text, top text) must match the casts in
    * ActivityDragBindingImpl.
    */
   protected ActivityDragBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView bottomList, RecyclerView topList, TextView bottomEmptyText,
-      TextView topEmptyText) {
+      RecyclerView rvBottom, RecyclerView rvTop, TextView tvEmptyListBottom,
+      TextView tvEmptyListTop) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bottomList = bottomList;
-    this.topList = topList;
-    this.bottomEmptyText = bottomEmptyText;
-    this.topEmptyText = topEmptyText;
+    this.rvBottom = rvBottom;
+    this.rvTop = rvTop;
+    this.tvEmptyListBottom = tvEmptyListBottom;
+    this.tvEmptyListTop = tvEmptyListTop;
   }
 
 }
