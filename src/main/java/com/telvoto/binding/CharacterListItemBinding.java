@@ -15,7 +15,7 @@ import com.telvoto.model.GameLevel;
 public abstract class CharacterListItemBinding extends ViewDataBinding {
   public final RelativeLayout rootLayout;
 
-  public final TextView subtitleText;
+  public final TextView nameText;
 
   protected GameLevel mModel;
 
@@ -27,10 +27,10 @@ public abstract class CharacterListItemBinding extends ViewDataBinding {
    * One local field in CharacterListItemBindingImpl: the model in slot 0.
    */
   protected CharacterListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout rootLayout, TextView subtitleText) {
+      RelativeLayout rootLayout, TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.subtitleText = subtitleText;
+    this.nameText = nameText;
   }
 
   public abstract void setModel(GameLevel model);

@@ -24,10 +24,10 @@ public class CharacterListItemBindingImpl extends CharacterListItemBinding imple
      * No id lookups: all three views are found by their binding tags.
      */
     private static final SparseIntArray sViewsWithIds = null;
-    private final TextView titleText;
+    private final TextView subtitleText;
 
     public CharacterListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // Slot 0 is the root, 1 subtitleText, 2 titleText.
+        // Slot 0 is the root, 1 nameText, 2 subtitleText.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private CharacterListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,9 +36,9 @@ public class CharacterListItemBindingImpl extends CharacterListItemBinding imple
             , (TextView) bindings[1]
             );
         this.rootLayout.setTag(null);
-        this.titleText = (TextView) bindings[2];
-        this.titleText.setTag(null);
+        this.subtitleText = (TextView) bindings[2];
         this.subtitleText.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         mCallback = new OnClickListener(this, 1);
         invalidateAll();
@@ -127,7 +127,7 @@ public class CharacterListItemBindingImpl extends CharacterListItemBinding imple
                 else {
                     modelRepeatCharacterSubTitle = null;
                 }
-                // Only "" counts as empty. A null subtitle leaves titleText visible with no text.
+                // Only "" counts as empty. A null subtitle leaves subtitleText visible with no text.
                 boolean modelRepeatCharacterSubTitleEmpty = (modelRepeatCharacterSubTitle != null) ? modelRepeatCharacterSubTitle.equals("") : false;
                 if ((dirtyFlags & 0x61L) != 0) {
                     if (modelRepeatCharacterSubTitleEmpty) {
@@ -137,7 +137,7 @@ public class CharacterListItemBindingImpl extends CharacterListItemBinding imple
                         dirtyFlags |= 0x80L;
                     }
                 }
-                // an empty subtitle hides the title view
+                // an empty subtitle hides the subtitle view
                 modelRepeatCharacterSubTitleVisibility = modelRepeatCharacterSubTitleEmpty ? View.GONE : View.VISIBLE;
             }
             else {
@@ -216,15 +216,15 @@ public class CharacterListItemBindingImpl extends CharacterListItemBinding imple
         if ((dirtyFlags & 0x40L) != 0) {
             this.rootLayout.setOnClickListener(mCallback);
         }
-        // titleText shows repeatCharacterSubTitle, and its visibility follows whether that is
+        // subtitleText shows repeatCharacterSubTitle, and its visibility follows whether that is
         // empty.
         if ((dirtyFlags & 0x61L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, modelRepeatCharacterSubTitle);
-            this.titleText.setVisibility(modelRepeatCharacterSubTitleVisibility);
+            TextViewBindingAdapter.setText(this.subtitleText, modelRepeatCharacterSubTitle);
+            this.subtitleText.setVisibility(modelRepeatCharacterSubTitleVisibility);
         }
-        // subtitleText shows repeatCharacterName.
+        // nameText shows repeatCharacterName.
         if ((dirtyFlags & 0x51L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleText, modelRepeatCharacterName);
+            TextViewBindingAdapter.setText(this.nameText, modelRepeatCharacterName);
         }
     }
     private final View.OnClickListener mCallback;
