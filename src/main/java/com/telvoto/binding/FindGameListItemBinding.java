@@ -10,14 +10,14 @@ import com.telvoto.callback.WordCallback;
 import com.telvoto.model.Word;
 
 /**
- * Row with left and right images, bound to a Word, its position and a WordCallback.
+ * Row with a word image and its shadow, bound to a Word, its position and a WordCallback.
  */
 public abstract class FindGameListItemBinding extends ViewDataBinding {
   public final RelativeLayout rootLayout;
 
-  public final ImageView leftImage;
+  public final ImageView shadow;
 
-  public final ImageView rightImage;
+  public final ImageView wordImage;
 
   protected Word mModel;
 
@@ -26,15 +26,15 @@ public abstract class FindGameListItemBinding extends ViewDataBinding {
   protected WordCallback mListener;
 
   /**
-   * Argument order is root layout, then left image, then right image. A subclass's casts must
+   * Argument order is root layout, then shadow, then word image. A subclass's casts must
    * match it.
    */
   protected FindGameListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout rootLayout, ImageView leftImage, ImageView rightImage) {
+      RelativeLayout rootLayout, ImageView shadow, ImageView wordImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.leftImage = leftImage;
-    this.rightImage = rightImage;
+    this.shadow = shadow;
+    this.wordImage = wordImage;
   }
 
   /**

@@ -29,10 +29,10 @@ public class FindGameListItemBindingImpl extends FindGameListItemBinding impleme
         sViewsWithIds.put(R.id.shadow, 6);
     }
     // views
-    private final RelativeLayout firstLayout;
-    private final RelativeLayout secondLayout;
-    private final TextView titleText;
-    private final TextView subtitleText;
+    private final RelativeLayout imageLayout;
+    private final RelativeLayout resultLayout;
+    private final TextView correctText;
+    private final TextView wrongText;
     private final View.OnClickListener itemClickListener;
     // values
     private long dirtyFlags = -1L;
@@ -43,15 +43,15 @@ public class FindGameListItemBindingImpl extends FindGameListItemBinding impleme
     private FindGameListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (RelativeLayout) bindings[0], (ImageView) bindings[6], (ImageView) bindings[2]);
         this.rootLayout.setTag(null);
-        this.firstLayout = (RelativeLayout) bindings[1];
-        this.firstLayout.setTag(null);
-        this.secondLayout = (RelativeLayout) bindings[3];
-        this.secondLayout.setTag(null);
-        this.titleText = (TextView) bindings[4];
-        this.titleText.setTag(null);
-        this.subtitleText = (TextView) bindings[5];
-        this.subtitleText.setTag(null);
-        this.rightImage.setTag(null);
+        this.imageLayout = (RelativeLayout) bindings[1];
+        this.imageLayout.setTag(null);
+        this.resultLayout = (RelativeLayout) bindings[3];
+        this.resultLayout.setTag(null);
+        this.correctText = (TextView) bindings[4];
+        this.correctText.setTag(null);
+        this.wrongText = (TextView) bindings[5];
+        this.wrongText.setTag(null);
+        this.wordImage.setTag(null);
 
         setRootTag(root);
         // Id 1 is passed back as the sourceId to _internalCallbackOnClick; this binding has only one click source,
@@ -113,9 +113,9 @@ public class FindGameListItemBindingImpl extends FindGameListItemBinding impleme
         WordCallback listener = this.mListener;
         Word model = this.mModel;
         String imageUrl = null;
-        int secondLayoutVisibility = View.VISIBLE;
-        int titleVisibility;
-        int subtitleVisibility;
+        int resultLayoutVisibility = View.VISIBLE;
+        int correctTextVisibility;
+        int wrongTextVisibility;
         // 0x79 is the union of the bits for model, id, selection and image; position and listener
         // alone (bits 2 and 4) change no view here.
         if ((dirtyFlags & 0x79L) != 0L) {
@@ -125,26 +125,26 @@ public class FindGameListItemBindingImpl extends FindGameListItemBinding impleme
                 if (model != null) {
                     id = model.getWordId();
                     selectedId = model.getSelectedWordId(); }
-                // The second layout shows only once some word is selected, whichever it is.
+                // The result layout shows only once some word is selected, whichever it is.
                 if ((dirtyFlags & 0x51L) != 0L) { boolean noSelection = selectedId == null; if (noSelection) { dirtyFlags |= 256L; } else { dirtyFlags |= 128L; }
-                    secondLayoutVisibility = noSelection ? View.GONE : View.VISIBLE; }
-                // A null selection counts as not selected, so the title hides and the subtitle
+                    resultLayoutVisibility = noSelection ? View.GONE : View.VISIBLE; }
+                // A null selection counts as not selected, so the correct mark hides and the wrong mark
                 // shows.
                 final boolean selected = (selectedId != null) ? selectedId.equals(id) : false;
                 if ((dirtyFlags & 0x71L) != 0L) { if (selected) { dirtyFlags |= 1024L; dirtyFlags |= 4096L; } else { dirtyFlags |= 512L; dirtyFlags |= 2048L; } }
-                titleVisibility = selected ? View.VISIBLE : View.GONE;
-                subtitleVisibility = selected ? View.GONE : View.VISIBLE;
-            } else { titleVisibility = View.VISIBLE; subtitleVisibility = View.VISIBLE; }
+                correctTextVisibility = selected ? View.VISIBLE : View.GONE;
+                wrongTextVisibility = selected ? View.GONE : View.VISIBLE;
+            } else { correctTextVisibility = View.VISIBLE; wrongTextVisibility = View.VISIBLE; }
             if ((dirtyFlags & 0x49L) != 0L && model != null) {
                 imageUrl = model.getWordImage(); }
-        } else { titleVisibility = View.VISIBLE; subtitleVisibility = View.VISIBLE; }
+        } else { correctTextVisibility = View.VISIBLE; wrongTextVisibility = View.VISIBLE; }
         // Bit 64 is set only by invalidateAll(), so the click listener is attached once at the
         // first full rebind.
-        if ((dirtyFlags & 0x40L) != 0L) { this.firstLayout.setOnClickListener(this.itemClickListener); }
-        if ((dirtyFlags & 0x51L) != 0L) { this.secondLayout.setVisibility(secondLayoutVisibility); }
-        if ((dirtyFlags & 0x71L) != 0L) { this.titleText.setVisibility(titleVisibility);
-            this.subtitleText.setVisibility(subtitleVisibility); }
-        if ((dirtyFlags & 0x49L) != 0L) { FindGameListAdapter.loadImage(this.rightImage, imageUrl); }
+        if ((dirtyFlags & 0x40L) != 0L) { this.imageLayout.setOnClickListener(this.itemClickListener); }
+        if ((dirtyFlags & 0x51L) != 0L) { this.resultLayout.setVisibility(resultLayoutVisibility); }
+        if ((dirtyFlags & 0x71L) != 0L) { this.correctText.setVisibility(correctTextVisibility);
+            this.wrongText.setVisibility(wrongTextVisibility); }
+        if ((dirtyFlags & 0x49L) != 0L) { FindGameListAdapter.loadImage(this.wordImage, imageUrl); }
     }
     @Override
     public boolean hasPendingBindings() { synchronized (this) { return dirtyFlags != 0; } }
