@@ -32,7 +32,7 @@ public abstract class FragmentDragFindGameBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout clickLayout;
     @NonNull
-    public final RelativeLayout emptyListText;
+    public final RelativeLayout tvEmptyListTop;
     @NonNull
     public final RelativeLayout firstImageLayout;
     @NonNull
@@ -44,18 +44,18 @@ public abstract class FragmentDragFindGameBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout secondImageLayout;
     @NonNull
-    public final RelativeLayout secondaryLayout;
+    public final RelativeLayout secondEmptyCard;
     @NonNull
-    public final ImageView secondaryImage;
+    public final ImageView secondImage;
     @NonNull
     public final ImageView shadow;
     @NonNull
     public final ImageView shadow2;
 
     public final TextView soundButton;
-    public final RoundCornerProgressBar stepProgressBar;
-    public final LottieAnimationView successAnimation;
-    public final Button successButton;
+    public final RoundCornerProgressBar stepLoad;
+    public final LottieAnimationView successAnimate;
+    public final Button successGameButton;
 
     /**
      * The parameter order must match the casts in the subclass constructor argument for argument,
@@ -72,13 +72,13 @@ public abstract class FragmentDragFindGameBinding extends ViewDataBinding {
             , RelativeLayout secondImageLayout
             , ImageView shadow
             , ImageView shadow2
-            , RelativeLayout secondaryLayout
+            , RelativeLayout secondEmptyCard
             , TextView soundButton
-            , RoundCornerProgressBar stepProgressBar
-            , LottieAnimationView successAnimation
-            , Button successButton
+            , RoundCornerProgressBar stepLoad
+            , LottieAnimationView successAnimate
+            , Button successGameButton
             , RelativeLayout tvEmptyListTop
-            , ImageView secondaryImage
+            , ImageView secondImage
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.allLayout = allLayout;
@@ -91,14 +91,14 @@ public abstract class FragmentDragFindGameBinding extends ViewDataBinding {
         this.secondImageLayout = secondImageLayout;
         this.shadow = shadow;
         this.shadow2 = shadow2;
-        this.secondaryLayout = secondaryLayout;
+        this.secondEmptyCard = secondEmptyCard;
         this.soundButton = soundButton;
-        this.stepProgressBar = stepProgressBar;
-        this.successAnimation = successAnimation;
-        this.successButton = successButton;
-        // The tvEmptyListTop view is exposed under the name emptyListText.
-        this.emptyListText = tvEmptyListTop;
-        this.secondaryImage = secondaryImage;
+        this.stepLoad = stepLoad;
+        this.successAnimate = successAnimate;
+        this.successGameButton = successGameButton;
+        // The placeholder shown while the top list is empty; drops land on it as on rvTop.
+        this.tvEmptyListTop = tvEmptyListTop;
+        this.secondImage = secondImage;
     }
 
     @Nullable

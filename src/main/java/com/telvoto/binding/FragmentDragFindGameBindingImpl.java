@@ -53,9 +53,9 @@ public class FragmentDragFindGameBindingImpl extends FragmentDragFindGameBinding
     @NonNull
     private final RelativeLayout rootLayout;
     @NonNull
-    private final RelativeLayout secondImageContainer;
+    private final RelativeLayout firstEmptyCard;
     @NonNull
-    private final ImageView shadowImage;
+    private final ImageView firstImage;
 
     private long dirtyFlags = -1L;
 
@@ -89,12 +89,12 @@ public class FragmentDragFindGameBindingImpl extends FragmentDragFindGameBinding
         );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.shadowImage = (ImageView) bindings[3];
-        this.shadowImage.setTag(null);
-        this.secondImageContainer = (RelativeLayout) bindings[4];
-        this.secondImageContainer.setTag(null);
-        this.secondaryLayout.setTag(null);
-        this.secondaryImage.setTag(null);
+        this.firstImage = (ImageView) bindings[3];
+        this.firstImage.setTag(null);
+        this.firstEmptyCard = (RelativeLayout) bindings[4];
+        this.firstEmptyCard.setTag(null);
+        this.secondEmptyCard.setTag(null);
+        this.secondImage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -213,13 +213,13 @@ public class FragmentDragFindGameBindingImpl extends FragmentDragFindGameBinding
         Word firstGameItem = this.firstGameItem;
         Word secondGameItem = this.secondGameItem;
 
-        int locFirstGameItemNullFirstGameItemWordImageViewInvisibleViewVISIBLE = 0;
-        int locFirstGameItemNullFirstGameItemWordImageViewInvisibleViewVISIBLEInverse = 0;
+        int firstEmptyCardVisibility = 0;
+        int firstImageVisibility = 0;
         boolean locFirstGameItemNull = false;
-        int locSecondGameItemNullSecondGameItemWordImageViewInvisibleViewVISIBLE = 0;
+        int secondImageVisibility = 0;
         boolean locSecondGameItemNull = false;
         String locSecondGameItemWordImage = null;
-        int locSecondGameItemNullSecondGameItemWordImageViewInvisibleViewVISIBLEInverse = 0;
+        int secondEmptyCardVisibility = 0;
         String locFirstGameItemWordImage = null;
         if ((dirtyFlags & 0x29L) != 0) {
             if ((dirtyFlags & 0x21L) != 0) {
@@ -239,9 +239,9 @@ public class FragmentDragFindGameBindingImpl extends FragmentDragFindGameBinding
                     }
                 }
                     // read firstGameItem==null ? View.VISIBLE : View.GONE
-                    locFirstGameItemNullFirstGameItemWordImageViewInvisibleViewVISIBLE = ((locFirstGameItemNull) ? (View.VISIBLE) : (View.GONE));
+                    firstEmptyCardVisibility = ((locFirstGameItemNull) ? (View.VISIBLE) : (View.GONE));
                     // read firstGameItem==null ? View.GONE : View.VISIBLE
-                    locFirstGameItemNullFirstGameItemWordImageViewInvisibleViewVISIBLEInverse = ((locFirstGameItemNull) ? (View.GONE) : (View.VISIBLE));
+                    firstImageVisibility = ((locFirstGameItemNull) ? (View.GONE) : (View.VISIBLE));
             }
 
             if ((dirtyFlags & 0x29L) != 0) {
@@ -274,9 +274,9 @@ public class FragmentDragFindGameBindingImpl extends FragmentDragFindGameBinding
                     }
                 }
                     // read secondGameItem==null ? View.GONE : View.VISIBLE
-                    locSecondGameItemNullSecondGameItemWordImageViewInvisibleViewVISIBLE = ((locSecondGameItemNull) ? (View.GONE) : (View.VISIBLE));
+                    secondImageVisibility = ((locSecondGameItemNull) ? (View.GONE) : (View.VISIBLE));
                     // read secondGameItem==null ? View.VISIBLE : View.GONE
-                    locSecondGameItemNullSecondGameItemWordImageViewInvisibleViewVISIBLEInverse = ((locSecondGameItemNull) ? (View.VISIBLE) : (View.GONE));
+                    secondEmptyCardVisibility = ((locSecondGameItemNull) ? (View.VISIBLE) : (View.GONE));
             }
         }
 
@@ -284,18 +284,18 @@ public class FragmentDragFindGameBindingImpl extends FragmentDragFindGameBinding
         if ((dirtyFlags & 0x29L) != 0) {
             // Image loading runs only on 0x29 (item replaced, its property 16 changed, or
             // invalidate-all).
-            FindGameListAdapter.loadImage(this.shadowImage, locFirstGameItemWordImage);
+            FindGameListAdapter.loadImage(this.firstImage, locFirstGameItemWordImage);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            this.shadowImage.setVisibility(locFirstGameItemNullFirstGameItemWordImageViewInvisibleViewVISIBLEInverse);
-            this.secondImageContainer.setVisibility(locFirstGameItemNullFirstGameItemWordImageViewInvisibleViewVISIBLE);
+            this.firstImage.setVisibility(firstImageVisibility);
+            this.firstEmptyCard.setVisibility(firstEmptyCardVisibility);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            this.secondaryLayout.setVisibility(locSecondGameItemNullSecondGameItemWordImageViewInvisibleViewVISIBLEInverse);
-            this.secondaryImage.setVisibility(locSecondGameItemNullSecondGameItemWordImageViewInvisibleViewVISIBLE);
+            this.secondEmptyCard.setVisibility(secondEmptyCardVisibility);
+            this.secondImage.setVisibility(secondImageVisibility);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            FindGameListAdapter.loadImage(this.secondaryImage, locSecondGameItemWordImage);
+            FindGameListAdapter.loadImage(this.secondImage, locSecondGameItemWordImage);
         }
     }
 }

@@ -85,7 +85,7 @@ public class DragFindGameFragment extends BaseGameFragment implements com.telvot
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         gameBinding = com.telvoto.binding.FragmentDragFindGameBinding.bind(view);
-        gameBinding.successButton.setOnClickListener(new BackPressClickListener(this));
+        gameBinding.successGameButton.setOnClickListener(new BackPressClickListener(this));
         setupDragGrid();
         gameBinding.soundButton.setOnClickListener(new NextClickListener(this));
         // Without a level there is nothing to match offline or to request, so the whole load is
@@ -127,8 +127,8 @@ public class DragFindGameFragment extends BaseGameFragment implements com.telvot
      * the placeholder text and the grid so drops land in either.
      */
     final void setupDragGrid() {
-        gameBinding.stepProgressBar.setProgress(0f);
-        gameBinding.emptyListText.setVisibility(View.VISIBLE);
+        gameBinding.stepLoad.setProgress(0f);
+        gameBinding.tvEmptyListTop.setVisibility(View.VISIBLE);
         gameBinding.rvTop.setVisibility(View.GONE);
 
         List<com.telvoto.model.Word> words = new ArrayList();
@@ -143,7 +143,7 @@ public class DragFindGameFragment extends BaseGameFragment implements com.telvot
         int width = displayMetrics.widthPixels;
         DraggableListAdapter adapter = new DraggableListAdapter(this, words, this, width);
         gameBinding.rvTop.setAdapter(adapter);
-        gameBinding.emptyListText.setOnDragListener(adapter.createDragListener());
+        gameBinding.tvEmptyListTop.setOnDragListener(adapter.createDragListener());
         gameBinding.rvTop.setOnDragListener(adapter.createDragListener());
     }
 
@@ -182,11 +182,11 @@ public class DragFindGameFragment extends BaseGameFragment implements com.telvot
         playSound(R.raw.success);
         if(items.size() > 0) {
             gameBinding.setSecondGameItem(items.get(0));
-            gameBinding.stepProgressBar.setProgress(50f);
+            gameBinding.stepLoad.setProgress(50f);
         }
         if(items.size() > 1) {
             gameBinding.setFirstGameItem(items.get(1));
-            gameBinding.stepProgressBar.setProgress(100f);
+            gameBinding.stepLoad.setProgress(100f);
         }
         // Checking waits 500 ms so the success sound and slot update show first.
         new Handler().postDelayed(new MatchCheckRunnable(this, items), 500);

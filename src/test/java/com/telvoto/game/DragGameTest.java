@@ -67,23 +67,23 @@ public class DragGameTest extends AppTestBase {
     @Test
     public void dropsInOrderFillTheTargetRoundByRoundUntilTheEnd() {
         openGame();
-        View target = game.gameBinding.emptyListText;
+        View target = game.gameBinding.tvEmptyListTop;
         assertTrue(game.gameBinding.recycler.isShown() && target.isShown() && game.gameBinding.soundButton.isShown());
 
         assertTrue(drop(target, card(1)));           // simit before sabun: refused
         assertFalse(drop(target, card(0)));          // sabun: taken into the second slot
         assertEquals("simit saat", cards());
-        assertEquals(View.VISIBLE, game.gameBinding.secondaryImage.getVisibility());
+        assertEquals(View.VISIBLE, game.gameBinding.secondImage.getVisibility());
         assertFalse(drop(target, card(0)));          // simit: both slots filled, the next round comes
         idle(500);
         assertEquals("sepet saat sabun", cards());
-        assertEquals(View.GONE, game.gameBinding.secondaryImage.getVisibility());
+        assertEquals(View.GONE, game.gameBinding.secondImage.getVisibility());
 
         assertFalse(drop(target, card(0)));
         assertFalse(drop(target, card(0)));
         idle(500);
         assertEquals(View.VISIBLE, game.gameBinding.lastGameLayout.getVisibility());
-        game.gameBinding.successButton.performClick();
+        game.gameBinding.successGameButton.performClick();
         idle(300);
         assertTrue(top() instanceof OfflineModeFragment);
     }
@@ -91,7 +91,7 @@ public class DragGameTest extends AppTestBase {
     @Test
     public void dropRuleRefusesDistractorsAndWrongPlacesIgnoresOthers() {
         openGame();
-        View target = game.gameBinding.emptyListText;
+        View target = game.gameBinding.tvEmptyListTop;
         assertTrue(drop(target, card(2)));           // saat (order -1) never moves
         assertTrue(drop(card(1), card(0)));          // onto another card: the card grid is not its place
         assertFalse(drop(card(2), 1, card(0)));      // on the grid beside the last card: no drop area, ignored
