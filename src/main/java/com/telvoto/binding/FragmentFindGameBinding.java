@@ -27,33 +27,33 @@ public abstract class FragmentFindGameBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout lastGameLayout;
     @NonNull
-    public final TextView gameTitleText;
+    public final TextView wordName;
     @NonNull
-    public final TextView placeholderText;
+    public final TextView listenButton;
     @NonNull
-    public final LottieAnimationView successAnimation;
+    public final LottieAnimationView successAnimate;
     @NonNull
-    public final Button successButton;
+    public final Button successGameButton;
 
     /**
-     * The order must match the casts in FragmentFindGameBindingImpl, because placeholderText and gameTitleText
+     * The order must match the casts in FragmentFindGameBindingImpl, because listenButton and wordName
      * are both TextView.
      */
     protected FragmentFindGameBinding(Object _bindingComponent, View _root, int _localFieldCount
             , RelativeLayout lastGameLayout
             , RecyclerView recycler
-            , TextView placeholderText
-            , LottieAnimationView successAnimation
-            , Button successButton
-            , TextView gameTitleText
+            , TextView listenButton
+            , LottieAnimationView successAnimate
+            , Button successGameButton
+            , TextView wordName
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.lastGameLayout = lastGameLayout;
         this.recycler = recycler;
-        this.placeholderText = placeholderText;
-        this.successAnimation = successAnimation;
-        this.successButton = successButton;
-        this.gameTitleText = gameTitleText;
+        this.listenButton = listenButton;
+        this.successAnimate = successAnimate;
+        this.successGameButton = successGameButton;
+        this.wordName = wordName;
     }
 
     @Nullable

@@ -19,7 +19,7 @@ import com.telvoto.R;
 import com.telvoto.model.Word;
 
 /**
- * Binds the find-game layout. The word name goes to gameTitleText, and placeholderText's
+ * Binds the find-game layout. The word name goes to wordName, and listenButton's
  * visibility follows the item and its sound.
  */
 public class FragmentFindGameBindingImpl extends FragmentFindGameBinding {
@@ -59,8 +59,8 @@ public class FragmentFindGameBindingImpl extends FragmentFindGameBinding {
         );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.placeholderText.setTag(null);
-        this.gameTitleText.setTag(null);
+        this.listenButton.setTag(null);
+        this.wordName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,14 +95,14 @@ public class FragmentFindGameBindingImpl extends FragmentFindGameBinding {
         }
         else if (fieldId == 11) {
             synchronized (this) {
-                // 0x2 is used only by the 0xb mask, so this change rewrites just the title text.
+                // 0x2 is used only by the 0xb mask, so this change rewrites just the word name.
                 dirtyFlags |= 0x2L;
             }
             return true;
         }
         else if (fieldId == 43) {
             synchronized (this) {
-                // 0x4 is used only by the 0xd mask, so this change updates just the placeholder
+                // 0x4 is used only by the 0xd mask, so this change updates just the listenButton
                 // visibility.
                 dirtyFlags |= 0x4L;
             }
@@ -144,8 +144,8 @@ public class FragmentFindGameBindingImpl extends FragmentFindGameBinding {
         boolean locGameItemWordMp3Equals = false;
         String locGameItemWordMp3 = null;
         boolean locGameItemNull = false;
-        int locGameItemWordMp3EqualsViewGONEViewVISIBLEInverse = 0;
-        int locGameItemNullGameItemWordMp3ViewInvisibleViewVISIBLE = 0;
+        int wordMp3Visibility = 0;
+        int listenButtonVisibility = 0;
         String locGameItemWordName = null;
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xbL) != 0) {
@@ -185,19 +185,19 @@ public class FragmentFindGameBindingImpl extends FragmentFindGameBinding {
                         dirtyFlags |= 0x40L;
                 }
                     // read gameItem.wordSound.equals("") ? View.GONE : View.VISIBLE
-                    locGameItemWordMp3EqualsViewGONEViewVISIBLEInverse = ((locGameItemWordMp3Equals) ? (View.GONE) : (View.VISIBLE));
+                    wordMp3Visibility = ((locGameItemWordMp3Equals) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0xdL) != 0) {
                 // read gameItem==null ? View.GONE : (gameItem.wordSound.equals("") ? View.GONE : View.VISIBLE)
-                locGameItemNullGameItemWordMp3ViewInvisibleViewVISIBLE = ((locGameItemNull) ? (View.GONE) : (locGameItemWordMp3EqualsViewGONEViewVISIBLEInverse));
+                listenButtonVisibility = ((locGameItemNull) ? (View.GONE) : (wordMp3Visibility));
         }
 
         // batch finished
         if ((dirtyFlags & 0xdL) != 0) {
-            this.placeholderText.setVisibility(locGameItemNullGameItemWordMp3ViewInvisibleViewVISIBLE);
+            this.listenButton.setVisibility(listenButtonVisibility);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            TextViewBindingAdapter.setText(this.gameTitleText, locGameItemWordName);
+            TextViewBindingAdapter.setText(this.wordName, locGameItemWordName);
         }
     }
 }

@@ -184,11 +184,11 @@ public class FindGameFragment extends BaseGameFragment implements WordCallback, 
         super.onViewCreated(view, savedInstanceState);
         gameBinding = FragmentFindGameBinding.bind(view);
 
-        gameBinding.successButton.setOnClickListener(new BackButtonClickListener(this));
+        gameBinding.successGameButton.setOnClickListener(new BackButtonClickListener(this));
 
-        gameBinding.placeholderText.setVisibility(View.GONE);
+        gameBinding.listenButton.setVisibility(View.GONE);
 
-        gameBinding.placeholderText.setOnClickListener(new PlayAudioClickListener(this));
+        gameBinding.listenButton.setOnClickListener(new PlayAudioClickListener(this));
 
 
         if(game != null) {
