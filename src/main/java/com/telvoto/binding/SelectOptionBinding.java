@@ -15,19 +15,19 @@ import com.telvoto.model.GameLevel;
  * Binding for the option layout, driven by a single GameLevel.
  */
 public abstract class SelectOptionBinding extends ViewDataBinding {
-  public final RelativeLayout contentLayout;
+  public final RelativeLayout selecterCharacterLayout;
 
-  public final TextView labelView;
+  public final TextView offlineDownload;
 
-  public final ImageView leftIcon;
+  public final ImageView selectListen;
 
-  public final ImageView rightIcon;
+  public final ImageView selectSay;
 
-  public final TextView textView;
+  public final TextView siteGo;
 
   public final TextView titleView;
 
-  public final LabeledSwitch toggleSwitch;
+  public final LabeledSwitch offlineMode;
 
   protected GameLevel mOption;
 
@@ -36,15 +36,15 @@ public abstract class SelectOptionBinding extends ViewDataBinding {
    * in this order.
    */
   protected SelectOptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView labelView, LabeledSwitch toggleSwitch, ImageView leftIcon, ImageView rightIcon,
-      RelativeLayout contentLayout, TextView textView, TextView titleView) {
+      TextView offlineDownload, LabeledSwitch offlineMode, ImageView selectListen, ImageView selectSay,
+      RelativeLayout selecterCharacterLayout, TextView siteGo, TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.labelView = labelView;
-    this.toggleSwitch = toggleSwitch;
-    this.leftIcon = leftIcon;
-    this.rightIcon = rightIcon;
-    this.contentLayout = contentLayout;
-    this.textView = textView;
+    this.offlineDownload = offlineDownload;
+    this.offlineMode = offlineMode;
+    this.selectListen = selectListen;
+    this.selectSay = selectSay;
+    this.selecterCharacterLayout = selecterCharacterLayout;
+    this.siteGo = siteGo;
     this.titleView = titleView;
   }
 

@@ -49,14 +49,14 @@ public class OfflineModeFragment extends BaseGameFragment {
         super.onViewCreated(view, savedInstanceState);
         binding = SelectOptionBinding.inflateView(view);
         binding.setOption(SelectCharacterFragment.selectedCharacter);
-        binding.leftIcon.setDrawingCacheEnabled(true);
-        binding.leftIcon.setOnTouchListener(new ListenTouchListener(this));
-        binding.rightIcon.setDrawingCacheEnabled(true);
-        binding.rightIcon.setOnTouchListener(new SayTouchListener(this));
-        binding.labelView.setOnClickListener(new RetryClickListener(this));
-        binding.textView.setOnClickListener(new SiteClickListener(this));
-        binding.toggleSwitch.setOn(new File(getActivity().getCacheDir(), "uploads/offlineFullGameJson.json").exists());
-        binding.toggleSwitch.setOnToggledListener(new OfflinePermissionListener(this));
+        binding.selectListen.setDrawingCacheEnabled(true);
+        binding.selectListen.setOnTouchListener(new ListenTouchListener(this));
+        binding.selectSay.setDrawingCacheEnabled(true);
+        binding.selectSay.setOnTouchListener(new SayTouchListener(this));
+        binding.offlineDownload.setOnClickListener(new RetryClickListener(this));
+        binding.siteGo.setOnClickListener(new SiteClickListener(this));
+        binding.offlineMode.setOn(new File(getActivity().getCacheDir(), "uploads/offlineFullGameJson.json").exists());
+        binding.offlineMode.setOnToggledListener(new OfflinePermissionListener(this));
     }
 
     void downloadOfflineMode() {
@@ -83,7 +83,7 @@ public class OfflineModeFragment extends BaseGameFragment {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        binding.toggleSwitch.setOn(true);
+        binding.offlineMode.setOn(true);
     }
 
     void deleteOfflineFiles() {
@@ -96,6 +96,6 @@ public class OfflineModeFragment extends BaseGameFragment {
         }
         uploads.delete();
         new File(getActivity().getCacheDir(), "offlineFullGame.zip").delete();
-        binding.toggleSwitch.setOn(false);
+        binding.offlineMode.setOn(false);
     }
 }
