@@ -54,15 +54,15 @@ public class DraggableListAdapter extends SingleLayoutAdapter<ListRowBinding>
         holder.binding.setPosition(position);
 
         // Each cell is a square of half itemSize minus 40; with itemSize 600 that is 260.
-        holder.binding.overlayLayout.getLayoutParams().height = itemSize / 2 - 40;
-        holder.binding.overlayLayout.getLayoutParams().width = itemSize / 2 - 40;
+        holder.binding.generalLayout.getLayoutParams().height = itemSize / 2 - 40;
+        holder.binding.generalLayout.getLayoutParams().width = itemSize / 2 - 40;
         Log.e("height home", (itemSize / 2) + " - *");
 
         // The tag carries the adapter position so the drop side can tell which row was dragged.
-        holder.binding.rootFrame.setTag(position);
-        holder.binding.rootFrame.setOnTouchListener(this);
+        holder.binding.frameLayoutItem.setTag(position);
+        holder.binding.frameLayoutItem.setOnTouchListener(this);
         // Every row is also a drop target, so words can be dropped onto each other.
-        holder.binding.rootFrame.setOnDragListener(new WordDragListener(dragCallback));
+        holder.binding.frameLayoutItem.setOnDragListener(new WordDragListener(dragCallback));
     }
 
     /**

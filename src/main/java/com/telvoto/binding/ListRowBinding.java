@@ -11,30 +11,30 @@ import com.telvoto.callback.WordCallback;
 import com.telvoto.model.Word;
 
 /**
- * Holds a selectable word card: the frame, an overlay, two icons and the bound variables item,
- * sentence and position.
+ * Holds a selectable word card: the frame, the card layout, the shadow, the word image and the
+ * bound variables item, sentence and position.
  */
 public abstract class ListRowBinding extends ViewDataBinding {
-    public final FrameLayout rootFrame;
-    public final RelativeLayout overlayLayout;
-    public final ImageView leftIcon;
-    public final ImageView rightIcon;
+    public final FrameLayout frameLayoutItem;
+    public final RelativeLayout generalLayout;
+    public final ImageView shadow;
+    public final ImageView wordImage;
 
     /**
-     * Subclasses must pass views in this order: frame, overlay layout, left icon, right icon.
+     * Subclasses must pass views in this order: frame, card layout, shadow, word image.
      */
     protected ListRowBinding(Object bindingComponent, View root_, int localFieldCount
-            , FrameLayout rootFrame
-            , RelativeLayout overlayLayout
-            , ImageView leftIcon
-            , ImageView rightIcon
+            , FrameLayout frameLayoutItem
+            , RelativeLayout generalLayout
+            , ImageView shadow
+            , ImageView wordImage
     ) {
         super(bindingComponent, root_, localFieldCount);
 
-        this.rootFrame = rootFrame;
-        this.overlayLayout = overlayLayout;
-        this.leftIcon = leftIcon;
-        this.rightIcon = rightIcon;
+        this.frameLayoutItem = frameLayoutItem;
+        this.generalLayout = generalLayout;
+        this.shadow = shadow;
+        this.wordImage = wordImage;
     }
 
     /**

@@ -28,8 +28,8 @@ public class ListRowBindingImpl extends ListRowBinding {
     }
 
     private final RelativeLayout statusLayout;
-    private final TextView leftLabel;
-    private final TextView rightLabel;
+    private final TextView correctText;
+    private final TextView wrongText;
     private long mDirtyFlags = -1L;
 
     public ListRowBindingImpl(DataBindingComponent bindingComponent, View view) {
@@ -44,14 +44,14 @@ public class ListRowBindingImpl extends ListRowBinding {
                 , (ImageView) bindings[6]
                 , (ImageView) bindings[1]
         );
-        this.rootFrame.setTag(null);
+        this.frameLayoutItem.setTag(null);
         this.statusLayout = (RelativeLayout) bindings[2];
         this.statusLayout.setTag(null);
-        this.leftLabel = (TextView) bindings[3];
-        this.leftLabel.setTag(null);
-        this.rightLabel = (TextView) bindings[4];
-        this.rightLabel.setTag(null);
-        this.rightIcon.setTag(null);
+        this.correctText = (TextView) bindings[3];
+        this.correctText.setTag(null);
+        this.wrongText = (TextView) bindings[4];
+        this.wrongText.setTag(null);
+        this.wordImage.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -144,8 +144,8 @@ public class ListRowBindingImpl extends ListRowBinding {
         // Stays null when the sentence is null, so loadImage receives null.
         java.lang.String sentenceWordImage = null;
         int statusLayoutVisibility = 0;
-        int leftLabelVisibility;
-        int rightLabelVisibility;
+        int correctTextVisibility;
+        int wrongTextVisibility;
 
         if ((dirtyFlags & 0x79L) != 0) {
             if ((dirtyFlags & 0x71L) != 0) {
@@ -183,34 +183,34 @@ public class ListRowBindingImpl extends ListRowBinding {
                     dirtyFlags |= 0x200L;
                     dirtyFlags |= 0x800L;
                 }
-                // Exactly one label is shown: the left one for a match, the right one otherwise,
+                // Exactly one label is shown: the correct one for a match, the wrong one otherwise,
                 // including when nothing is selected.
-                leftLabelVisibility = sentenceWordIdEqualsSelectedWordId ? View.VISIBLE : View.GONE;
-                rightLabelVisibility = sentenceWordIdEqualsSelectedWordId ? View.GONE : View.VISIBLE;
+                correctTextVisibility = sentenceWordIdEqualsSelectedWordId ? View.VISIBLE : View.GONE;
+                wrongTextVisibility = sentenceWordIdEqualsSelectedWordId ? View.GONE : View.VISIBLE;
                 statusLayoutVisibility = selectedVisibility;
             } else {
                 // Zero is View.VISIBLE, but these values are only applied under mask 0x71, which
                 // this branch excludes.
-                leftLabelVisibility = 0;
-                rightLabelVisibility = 0;
+                correctTextVisibility = 0;
+                wrongTextVisibility = 0;
             }
             if ((dirtyFlags & 0x49L) != 0 && sentence != null) {
                 sentenceWordImage = sentence.getWordImage();
             }
         } else {
-            leftLabelVisibility = 0;
-            rightLabelVisibility = 0;
+            correctTextVisibility = 0;
+            wrongTextVisibility = 0;
         }
 
         if ((dirtyFlags & 0x51L) != 0) {
             this.statusLayout.setVisibility(statusLayoutVisibility);
         }
         if ((dirtyFlags & 0x71L) != 0) {
-            this.leftLabel.setVisibility(leftLabelVisibility);
-            this.rightLabel.setVisibility(rightLabelVisibility);
+            this.correctText.setVisibility(correctTextVisibility);
+            this.wrongText.setVisibility(wrongTextVisibility);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            FindGameListAdapter.loadImage(this.rightIcon, sentenceWordImage);
+            FindGameListAdapter.loadImage(this.wordImage, sentenceWordImage);
         }
     }
 }
