@@ -10,30 +10,30 @@ import com.telvoto.callback.WordCallback;
 import com.telvoto.model.Word;
 
 /**
- * Binding for a bar of three icons in one layout, with the same three variables as the overlay
- * card.
+ * Binding for a pairing card: its shadow, word image and face-down cover, with the same three
+ * variables as the list row.
  */
 public abstract class PairingGameListItemBinding extends ViewDataBinding {
-    public final ImageView firstIcon;
-    public final ImageView secondIcon;
-    public final ImageView thirdIcon;
+    public final ImageView shadow;
+    public final ImageView wordImage;
+    public final ImageView coverImage;
     public final RelativeLayout rootLayout;
 
     /**
-     * Subclasses must pass the root layout first, then the icons from first to third.
+     * Subclasses must pass the root layout first, then the shadow, the word image and the cover.
      */
     protected PairingGameListItemBinding(Object bindingComponent, View root_, int localFieldCount
             , RelativeLayout rootLayout
-            , ImageView firstIcon
-            , ImageView secondIcon
-            , ImageView thirdIcon
+            , ImageView shadow
+            , ImageView wordImage
+            , ImageView coverImage
     ) {
         super(bindingComponent, root_, localFieldCount);
 
         this.rootLayout = rootLayout;
-        this.firstIcon = firstIcon;
-        this.secondIcon = secondIcon;
-        this.thirdIcon = thirdIcon;
+        this.shadow = shadow;
+        this.wordImage = wordImage;
+        this.coverImage = coverImage;
     }
 
     /**

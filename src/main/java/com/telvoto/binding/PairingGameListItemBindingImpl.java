@@ -15,7 +15,7 @@ import com.telvoto.model.Word;
 import com.telvoto.generated.callback.OnClickListener;
 
 /**
- * Binds a row that shows a word image and hides the third icon while the word is selected. Clicks
+ * Binds a row that shows a word image and hides the cover image while the word is selected. Clicks
  * on the inner layout go to the item callback along with the row position.
  */
 public class PairingGameListItemBindingImpl extends PairingGameListItemBinding implements OnClickListener.Listener {
@@ -27,10 +27,10 @@ public class PairingGameListItemBindingImpl extends PairingGameListItemBinding i
         // tags, which are cleared in the constructor.
         sViewsWithIds.put(R.id.shadow, 4);
     }
-    private final RelativeLayout mRootLayout;
+    private final RelativeLayout imageLayout;
 
     public PairingGameListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // Five view slots are used: 0 is the root, 1 is the inner layout, 2 to 4 are the icons.
+        // Five view slots are used: 0 is the root, 1 is the inner layout, 2 to 4 are the images.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private PairingGameListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,10 +41,10 @@ public class PairingGameListItemBindingImpl extends PairingGameListItemBinding i
             , (ImageView) bindings[3]
             );
         this.rootLayout.setTag(null);
-        this.mRootLayout = (RelativeLayout) bindings[1];
-        this.mRootLayout.setTag(null);
-        this.secondIcon.setTag(null);
-        this.thirdIcon.setTag(null);
+        this.imageLayout = (RelativeLayout) bindings[1];
+        this.imageLayout.setTag(null);
+        this.wordImage.setTag(null);
+        this.coverImage.setTag(null);
         setRootTag(root);
         // One listener instance is shared. It is attached to the inner layout only when the
         // full-rebind bit 0x20 is set.
@@ -116,12 +116,12 @@ public class PairingGameListItemBindingImpl extends PairingGameListItemBinding i
         Integer position = this.position;
         WordCallback item = this.item;
         Word sentence = this.sentence;
-        int thirdIconVisibility = 0;
+        int coverImageVisibility = 0;
         String sentenceWordImage = null;
-        // 0x39 is 0x20, 0x10, 0x8 and 0x1 together, meaning anything that affects the icons.
+        // 0x39 is 0x20, 0x10, 0x8 and 0x1 together, meaning anything that affects the images.
         if ((dirtyFlags & 0x39L) != 0) {
-            // 0x31 covers the sentence, field 10 and a full rebind. These are what the third
-            // icon's visibility depends on.
+            // 0x31 covers the sentence, field 10 and a full rebind. These are what the cover
+            // image's visibility depends on.
             if ((dirtyFlags & 0x31L) != 0) {
                 // read sentence.pairingSelect
                 boolean sentencePairingSelect = ViewDataBinding.safeUnbox(sentence != null ? sentence.getPairingSelect() : null);
@@ -133,9 +133,9 @@ public class PairingGameListItemBindingImpl extends PairingGameListItemBinding i
                         dirtyFlags |= 0x40L;
                     }
                 }
-                // a selected sentence hides the third icon
+                // a selected sentence hides the cover image
                 if (sentencePairingSelect) {
-                    thirdIconVisibility = View.GONE;
+                    coverImageVisibility = View.GONE;
                 }
             }
             // 0x29 covers the sentence, field 16 and a full rebind. When the sentence is null, a
@@ -146,13 +146,13 @@ public class PairingGameListItemBindingImpl extends PairingGameListItemBinding i
             }
         }
         if ((dirtyFlags & 0x20L) != 0) {
-            this.mRootLayout.setOnClickListener(mCallback);
+            this.imageLayout.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            FindGameListAdapter.loadImage(this.secondIcon, sentenceWordImage);
+            FindGameListAdapter.loadImage(this.wordImage, sentenceWordImage);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            this.thirdIcon.setVisibility(thirdIconVisibility);
+            this.coverImage.setVisibility(coverImageVisibility);
         }
     }
     private final View.OnClickListener mCallback;

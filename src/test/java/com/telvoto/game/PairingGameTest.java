@@ -20,7 +20,7 @@ public class PairingGameTest extends AppTestBase {
 
     private boolean open(int position) {
         BindingViewHolder<?> holder = (BindingViewHolder<?>) game.binding.recycler.findViewHolderForAdapterPosition(position);
-        return ((PairingGameListItemBinding) holder.binding).thirdIcon.getVisibility() == View.GONE;
+        return ((PairingGameListItemBinding) holder.binding).coverImage.getVisibility() == View.GONE;
     }
 
     private void tap(int position) {
