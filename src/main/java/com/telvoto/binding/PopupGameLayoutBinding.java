@@ -11,25 +11,25 @@ import androidx.databinding.ViewDataBinding;
  * Holds the views of the dialog layout. No data variables are bound, so there are no local fields.
  */
 public abstract class PopupGameLayoutBinding extends ViewDataBinding {
-  public final Button dialogButton;
+  public final Button btnDialog;
 
-  public final TextView descText;
+  public final TextView desc;
 
-  public final Button siteButton;
+  public final Button siteGo;
 
-  public final TextView titleText;
+  public final TextView title;
 
   public final ImageView topImage;
 
   protected PopupGameLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button dialogButton, TextView descText, Button siteButton, TextView titleText,
+      Button btnDialog, TextView desc, Button siteGo, TextView title,
       ImageView topImage) {
     // _localFieldCount is the number of observable variables the subclass registers.
     super(_bindingComponent, _root, _localFieldCount);
-    this.dialogButton = dialogButton;
-    this.descText = descText;
-    this.siteButton = siteButton;
-    this.titleText = titleText;
+    this.btnDialog = btnDialog;
+    this.desc = desc;
+    this.siteGo = siteGo;
+    this.title = title;
     this.topImage = topImage;
   }
 
