@@ -66,15 +66,15 @@ public abstract class AuditoryGameBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates with the default binding component.
+     * Binds with the default binding component.
      */
-    public static AuditoryGameBinding inflateDefault(View view) {
-        return inflate(view, androidx.databinding.DataBindingUtil.getDefaultComponent()); }
+    public static AuditoryGameBinding bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent()); }
     /**
      * Falls back to the layout fragment_auditory_game to pick the binding class for the given
      * view.
      */
-    @Deprecated public static AuditoryGameBinding inflate(View view, Object bindingComponent) {
+    @Deprecated public static AuditoryGameBinding bind(View view, Object bindingComponent) {
         return (AuditoryGameBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_auditory_game); }
 
     public abstract void setFirstItem(Word word);

@@ -81,8 +81,8 @@ public abstract class BinaryWordDetailBinding extends ViewDataBinding {
   /**
    * Uses the default binding component from the library.
    */
-  public static BinaryWordDetailBinding inflateDefault(View view) {
-    return inflate(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  public static BinaryWordDetailBinding bind(View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -90,7 +90,7 @@ public abstract class BinaryWordDetailBinding extends ViewDataBinding {
    * inflated from that layout.
    */
   @Deprecated
-  public static BinaryWordDetailBinding inflate(View view,
+  public static BinaryWordDetailBinding bind(View view,
       Object _bindingComponent) {
     return (BinaryWordDetailBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.fragment_binary_word_detail);
   }

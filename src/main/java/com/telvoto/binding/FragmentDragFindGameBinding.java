@@ -120,11 +120,11 @@ public abstract class FragmentDragFindGameBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentDragFindGameBinding bind(@NonNull View root) {
-        return bindWithComponent(root, DataBindingUtil.getDefaultComponent());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentDragFindGameBinding bindWithComponent(@NonNull View root, @Nullable Object bindingComponent) {
+    public static FragmentDragFindGameBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
         // Inflation is checked against fragment_drag_find_game. Passing a root from any other
         // layout fails the cast or the bind.
         return (FragmentDragFindGameBinding)bind(bindingComponent, root, R.layout.fragment_drag_find_game);

@@ -67,11 +67,11 @@ public abstract class FragmentFindGameBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentFindGameBinding bind(@NonNull View root) {
-        return bindWithComponent(root, DataBindingUtil.getDefaultComponent());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentFindGameBinding bindWithComponent(@NonNull View root, @Nullable Object bindingComponent) {
+    public static FragmentFindGameBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
         // Works only on a root inflated from fragment_find_game.
         return (FragmentFindGameBinding)bind(bindingComponent, root, R.layout.fragment_find_game);
     }

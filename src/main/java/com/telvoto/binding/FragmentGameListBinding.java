@@ -31,11 +31,11 @@ public abstract class FragmentGameListBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentGameListBinding bind(@NonNull View root) {
-        return bindWithComponent(root, DataBindingUtil.getDefaultComponent());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentGameListBinding bindWithComponent(@NonNull View root, @Nullable Object bindingComponent) {
+    public static FragmentGameListBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
         // Works only on a root inflated from fragment_game_list.
         return (FragmentGameListBinding)bind(bindingComponent, root, R.layout.fragment_game_list);
     }

@@ -89,13 +89,13 @@ public abstract class RepeatDetailBinding extends ViewDataBinding {
 
   public abstract void setTitle(String title);
 
-  public static RepeatDetailBinding inflateView(final View view) {
+  public static RepeatDetailBinding bind(final View view) {
     // Binds an already inflated view using the default binding component.
-    return bindView(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static RepeatDetailBinding bindView(final View view, final Object component) {
+  public static RepeatDetailBinding bind(final View view, final Object component) {
     // The cast fails unless the view was inflated from the repeat detail layout.
     return (RepeatDetailBinding) ViewDataBinding.bind(component, view, R.layout.fragment_repeat_detail);
   }

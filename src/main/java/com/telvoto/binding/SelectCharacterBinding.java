@@ -19,13 +19,13 @@ public abstract class SelectCharacterBinding extends ViewDataBinding {
     this.recycler = recycler;
   }
 
-  public static SelectCharacterBinding inflateView(final View view) {
+  public static SelectCharacterBinding bind(final View view) {
     // Binds an already inflated view using the default binding component.
-    return bindView(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SelectCharacterBinding bindView(final View view,
+  public static SelectCharacterBinding bind(final View view,
       final Object component) {
     // The cast fails unless the view was inflated from the select character layout.
     return (SelectCharacterBinding) ViewDataBinding.bind(component, view, R.layout.fragment_select_character);

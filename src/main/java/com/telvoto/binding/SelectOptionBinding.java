@@ -50,13 +50,13 @@ public abstract class SelectOptionBinding extends ViewDataBinding {
 
   public abstract void setOption(GameLevel option);
 
-  public static SelectOptionBinding inflateView(final View view) {
+  public static SelectOptionBinding bind(final View view) {
     // Binds an already inflated view using the default binding component.
-    return bindView(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SelectOptionBinding bindView(final View view,
+  public static SelectOptionBinding bind(final View view,
       final Object component) {
     // The cast fails unless the view was inflated from the select option layout.
     return (SelectOptionBinding) ViewDataBinding.bind(component, view, R.layout.fragment_select_option);

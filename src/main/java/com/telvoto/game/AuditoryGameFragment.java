@@ -96,7 +96,7 @@ public class AuditoryGameFragment extends BaseGameFragment {
 
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    binding = AuditoryGameBinding.inflateDefault(view);
+    binding = AuditoryGameBinding.bind(view);
     binding.successGameButton.setOnClickListener(new BackAndDelayClick(this));
 
     binding.soundIcon.setOnClickListener(new ItemClick(this));

@@ -47,7 +47,7 @@ public class OfflineModeFragment extends BaseGameFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = SelectOptionBinding.inflateView(view);
+        binding = SelectOptionBinding.bind(view);
         binding.setOption(SelectCharacterFragment.selectedCharacter);
         binding.selectListen.setDrawingCacheEnabled(true);
         binding.selectListen.setOnTouchListener(new ListenTouchListener(this));

@@ -171,7 +171,7 @@ public class PracticeFragment extends BaseGameFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.binding = BinaryWordDetailBinding.inflateDefault(view);
+        this.binding = BinaryWordDetailBinding.bind(view);
         this.recorder = AudioRecorder.getInstance();
 
         this.binding.successGameButton.setOnClickListener(new PracticeBackDelayedClickListener((this)));

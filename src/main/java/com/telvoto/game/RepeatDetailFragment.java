@@ -214,7 +214,7 @@ public class RepeatDetailFragment extends BaseGameFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding = RepeatDetailBinding.inflateView(view);
+        binding = RepeatDetailBinding.bind(view);
 
         binding.successGameButton.setOnClickListener(new BackDelayListener(this));
         audioRecorder = AudioRecorder.getInstance();

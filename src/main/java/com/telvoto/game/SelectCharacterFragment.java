@@ -167,7 +167,7 @@ public class SelectCharacterFragment extends BaseGameFragment implements GameLev
 
         // The offline path below runs only when there is no network and fills the grid from the
         // stored game; online loading happens in onResume.
-        this.binding = SelectCharacterBinding.inflateView(view);
+        this.binding = SelectCharacterBinding.bind(view);
         try {
             if (!NetworkChecker.getInstance().isOnline()) {
                if (this.characters.size() == 0) {
