@@ -192,8 +192,8 @@ public class BinaryWordDetailBindingImpl extends BinaryWordDetailBinding {
         Word item = this.item;
         String subtitle = this.subtitle;
 
-        boolean locItemIsNullItemLottieWhenNullViewInVisible = false;
-        int locItemIsNullItemLottieWhenNullViewInVisibleViewVISIBLEViewGONE = 0;
+        boolean locItemNull = false;
+        int listenButtonVisibility = 0;
         boolean locItemWordSoundEquals = false;
         String itemWordSound = null;
         String textViewAndroidTextTitleStringBuilderToStringSubtitle = null;
@@ -208,8 +208,8 @@ public class BinaryWordDetailBindingImpl extends BinaryWordDetailBinding {
             if ((dirtyFlags & 0x31L) != 0) {
 
                     // read item==null
-                    locItemIsNullItemLottieWhenNullViewInVisible = (item) == (null);
-                if (locItemIsNullItemLottieWhenNullViewInVisible) {
+                    locItemNull = (item) == (null);
+                if (locItemNull) {
                         // 0x80 and 0x40 are local branch markers. The 0x40 marker is what lets the
                         // wordSound read below run only for a non-null item.
                         dirtyFlags |= 0x80L;
@@ -241,7 +241,7 @@ public class BinaryWordDetailBindingImpl extends BinaryWordDetailBinding {
         }
         if ((dirtyFlags & 0x31L) != 0) {
                 // read item==null ? View.GONE : (item.wordSound.equals("") ? View.GONE : View.VISIBLE)
-                locItemIsNullItemLottieWhenNullViewInVisibleViewVISIBLEViewGONE = ((locItemIsNullItemLottieWhenNullViewInVisible) ? (View.GONE) : (itemWordSoundEqualsViewGONEViewVISIBLE));
+                listenButtonVisibility = ((locItemNull) ? (View.GONE) : (itemWordSoundEqualsViewGONEViewVISIBLE));
         }
 
         // batch finished
@@ -249,7 +249,7 @@ public class BinaryWordDetailBindingImpl extends BinaryWordDetailBinding {
             TextViewBindingAdapter.setText(this.titleLabel, textViewAndroidTextTitleStringBuilderToStringSubtitle);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            this.listenButton.setVisibility(locItemIsNullItemLottieWhenNullViewInVisibleViewVISIBLEViewGONE);
+            this.listenButton.setVisibility(listenButtonVisibility);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             TextViewBindingAdapter.setText(this.hintText, itemWordName);

@@ -235,10 +235,10 @@ public class CharacterListItemBindingImpl extends CharacterListItemBinding imple
         Integer position = mPosition;
         GameLevelCallback listener = mListener;
         GameLevel model = mModel;
-        boolean itemJavaLangObjectNull = false;
+        boolean listenerJavaLangObjectNull = false;
 
-        itemJavaLangObjectNull = (listener) != (null);
-        if (itemJavaLangObjectNull) {
+        listenerJavaLangObjectNull = (listener) != (null);
+        if (listenerJavaLangObjectNull) {
             listener.onLevelSelected(model, position);
         }
     }
