@@ -193,11 +193,11 @@ public class BinaryWordDetailBindingImpl extends BinaryWordDetailBinding {
         String subtitle = this.subtitle;
 
         boolean locItemNull = false;
-        int listenButtonVisibility = 0;
+        int listenButtonVisibility = View.VISIBLE;
         boolean locItemWordSoundEquals = false;
         String itemWordSound = null;
         String textViewAndroidTextTitleStringBuilderToStringSubtitle = null;
-        int itemWordSoundEqualsViewGONEViewVISIBLE = 0;
+        int itemWordSoundEqualsViewGONEViewVISIBLE = View.VISIBLE;
         String itemWordName = null;
         if ((dirtyFlags & 0x26L) != 0) {
                     // Concatenating a null title or subtitle gives "null", for example "null / x".

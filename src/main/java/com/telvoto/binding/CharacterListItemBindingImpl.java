@@ -141,7 +141,7 @@ public class CharacterListItemBindingImpl extends CharacterListItemBinding imple
                 modelRepeatCharacterSubTitleVisibility = modelRepeatCharacterSubTitleEmpty ? View.GONE : View.VISIBLE;
             }
             else {
-                modelRepeatCharacterSubTitleVisibility = 0;
+                modelRepeatCharacterSubTitleVisibility = View.VISIBLE;
                 modelRepeatCharacterSubTitle = null;
             }
 
@@ -180,7 +180,7 @@ public class CharacterListItemBindingImpl extends CharacterListItemBinding imple
         }
         else {
             modelRepeatCharacterBuy = null;
-            modelRepeatCharacterSubTitleVisibility = 0;
+            modelRepeatCharacterSubTitleVisibility = View.VISIBLE;
             modelRepeatCharacterName = null;
             modelRepeatCharacterSubTitle = null;
             modelRepeatCharacterBuyNull = false;
@@ -209,7 +209,7 @@ public class CharacterListItemBindingImpl extends CharacterListItemBinding imple
         // a missing buy state keeps the row fully opaque
         float rootLayoutAlpha = ((dirtyFlags & 0x49L) != 0) ? (modelRepeatCharacterBuyNull ? 1.0f : modelRepeatCharacterBuyAlpha) : 0.0f;
         // Alpha is written only when buy-related bits changed. A 0.0 default is never applied.
-        if ((dirtyFlags & 0x49L) != 0 && ViewDataBinding.getBuildSdkInt() >= 11) {
+        if ((dirtyFlags & 0x49L) != 0 && ViewDataBinding.getBuildSdkInt() >= android.os.Build.VERSION_CODES.HONEYCOMB) {
             this.rootLayout.setAlpha(rootLayoutAlpha);
         }
         // The click listener is attached only on a full rebind, because it never changes.

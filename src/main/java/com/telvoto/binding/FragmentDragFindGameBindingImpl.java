@@ -213,13 +213,13 @@ public class FragmentDragFindGameBindingImpl extends FragmentDragFindGameBinding
         Word firstGameItem = this.firstGameItem;
         Word secondGameItem = this.secondGameItem;
 
-        int firstEmptyCardVisibility = 0;
-        int firstImageVisibility = 0;
+        int firstEmptyCardVisibility = View.VISIBLE;
+        int firstImageVisibility = View.VISIBLE;
         boolean locFirstGameItemNull = false;
-        int secondImageVisibility = 0;
+        int secondImageVisibility = View.VISIBLE;
         boolean locSecondGameItemNull = false;
         String locSecondGameItemWordImage = null;
-        int secondEmptyCardVisibility = 0;
+        int secondEmptyCardVisibility = View.VISIBLE;
         String locFirstGameItemWordImage = null;
         if ((dirtyFlags & 0x29L) != 0) {
             if ((dirtyFlags & 0x21L) != 0) {

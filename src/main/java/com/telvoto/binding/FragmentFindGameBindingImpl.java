@@ -144,8 +144,8 @@ public class FragmentFindGameBindingImpl extends FragmentFindGameBinding {
         boolean locGameItemWordMp3Equals = false;
         String locGameItemWordMp3 = null;
         boolean locGameItemNull = false;
-        int wordMp3Visibility = 0;
-        int listenButtonVisibility = 0;
+        int wordMp3Visibility = View.VISIBLE;
+        int listenButtonVisibility = View.VISIBLE;
         String locGameItemWordName = null;
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xbL) != 0) {

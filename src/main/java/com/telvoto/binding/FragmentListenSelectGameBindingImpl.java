@@ -288,7 +288,7 @@ public class FragmentListenSelectGameBindingImpl extends FragmentListenSelectGam
                     }
                     panelVisibility = nothingSelected ? View.GONE : View.VISIBLE;
                 } else {
-                    panelVisibility = 0;
+                    panelVisibility = View.VISIBLE;
                 }
                 // An item with a null id never counts as selected, even if selectedId is also
                 // null.
@@ -314,7 +314,7 @@ public class FragmentListenSelectGameBindingImpl extends FragmentListenSelectGam
             } else {
                 selectedId = null;
                 itemSelected = false;
-                panelVisibility = 0;
+                panelVisibility = View.VISIBLE;
             }
             // Null item leaves itemText null, which clears the text view.
             if ((dirtyFlags & 0x809L) != 0 && item != null) {
@@ -341,7 +341,7 @@ public class FragmentListenSelectGameBindingImpl extends FragmentListenSelectGam
             itemText = null;
             itemSelected = false;
             itemMissing = false;
-            panelVisibility = 0;
+            panelVisibility = View.VISIBLE;
         }
         String rightImageUrl = (dirtyFlags & 0x902L) != 0 && rightItem != null ? rightItem.getWordImage() : null;
         String leftImageUrl = (dirtyFlags & 0xa04L) != 0 && leftItem != null ? leftItem.getWordImage() : null;
@@ -364,8 +364,8 @@ public class FragmentListenSelectGameBindingImpl extends FragmentListenSelectGam
             rightMatchVisibility = (dirtyFlags & 0x100000L) != 0 && rightSelected ? View.GONE : View.VISIBLE;
             rightMismatchVisibility = (dirtyFlags & 0x200000000L) != 0 && !rightSelected ? View.GONE : View.VISIBLE;
         } else {
-            rightMismatchVisibility = 0;
-            rightMatchVisibility = 0;
+            rightMismatchVisibility = View.VISIBLE;
+            rightMatchVisibility = View.VISIBLE;
         }
 
         int view4Visibility;
@@ -382,8 +382,8 @@ public class FragmentListenSelectGameBindingImpl extends FragmentListenSelectGam
             view4Visibility = (dirtyFlags & 0x80000L) != 0 && !leftSelected ? View.GONE : View.VISIBLE;
             view9Visibility = (dirtyFlags & 0x10000000L) != 0 && leftSelected ? View.GONE : View.VISIBLE;
         } else {
-            view9Visibility = 0;
-            view4Visibility = 0;
+            view9Visibility = View.VISIBLE;
+            view4Visibility = View.VISIBLE;
         }
 
         // 0x1000 is set only when the item is present, so mp3 is read only for a non-null item.
@@ -400,7 +400,7 @@ public class FragmentListenSelectGameBindingImpl extends FragmentListenSelectGam
             }
             hintVisibility = noMp3 ? View.GONE : View.VISIBLE;
         } else {
-            hintVisibility = 0;
+            hintVisibility = View.VISIBLE;
         }
         // Overrides the mp3 result: a missing item always hides the hint.
         long hintFlags = dirtyFlags & 0x841L;
@@ -409,7 +409,7 @@ public class FragmentListenSelectGameBindingImpl extends FragmentListenSelectGam
                 hintVisibility = View.GONE;
             }
         } else {
-            hintVisibility = 0;
+            hintVisibility = View.VISIBLE;
         }
 
         long selectionFlags = dirtyFlags & 0xc35L;
@@ -423,8 +423,8 @@ public class FragmentListenSelectGameBindingImpl extends FragmentListenSelectGam
                 view9Visibility = View.GONE;
             }
         } else {
-            view9Visibility = 0;
-            view4Visibility = 0;
+            view9Visibility = View.VISIBLE;
+            view4Visibility = View.VISIBLE;
         }
 
         long matchFlags = dirtyFlags & 0x8b3L;
@@ -436,8 +436,8 @@ public class FragmentListenSelectGameBindingImpl extends FragmentListenSelectGam
             view8Visibility = !itemSelected ? View.GONE : rightMismatchVisibility;
             view5Visibility = itemSelected ? View.GONE : rightMatchVisibility;
         } else {
-            view5Visibility = 0;
-            view8Visibility = 0;
+            view5Visibility = View.VISIBLE;
+            view8Visibility = View.VISIBLE;
         }
 
         // Views are written only when their own mask bits are dirty, so untouched views keep their

@@ -143,7 +143,7 @@ public class ListRowBindingImpl extends ListRowBinding {
         com.telvoto.model.Word sentence = this.sentence;
         // Stays null when the sentence is null, so loadImage receives null.
         java.lang.String sentenceWordImage = null;
-        int statusLayoutVisibility = 0;
+        int statusLayoutVisibility = View.VISIBLE;
         int correctTextVisibility;
         int wrongTextVisibility;
 
@@ -170,7 +170,7 @@ public class ListRowBindingImpl extends ListRowBinding {
                     }
                     selectedVisibility = sentenceSelectedWordIdNull ? View.GONE : View.VISIBLE;
                 } else {
-                    selectedVisibility = 0;
+                    selectedVisibility = View.VISIBLE;
                 }
                 // the selected word is the right one
                 boolean sentenceWordIdEqualsSelectedWordId = sentenceSelectedWordId != null
@@ -189,17 +189,17 @@ public class ListRowBindingImpl extends ListRowBinding {
                 wrongTextVisibility = sentenceWordIdEqualsSelectedWordId ? View.GONE : View.VISIBLE;
                 statusLayoutVisibility = selectedVisibility;
             } else {
-                // Zero is View.VISIBLE, but these values are only applied under mask 0x71, which
+                // These values are only applied under mask 0x71, which
                 // this branch excludes.
-                correctTextVisibility = 0;
-                wrongTextVisibility = 0;
+                correctTextVisibility = View.VISIBLE;
+                wrongTextVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x49L) != 0 && sentence != null) {
                 sentenceWordImage = sentence.getWordImage();
             }
         } else {
-            correctTextVisibility = 0;
-            wrongTextVisibility = 0;
+            correctTextVisibility = View.VISIBLE;
+            wrongTextVisibility = View.VISIBLE;
         }
 
         if ((dirtyFlags & 0x51L) != 0) {

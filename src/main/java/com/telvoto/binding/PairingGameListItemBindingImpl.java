@@ -116,7 +116,7 @@ public class PairingGameListItemBindingImpl extends PairingGameListItemBinding i
         Integer position = this.position;
         WordCallback item = this.item;
         Word sentence = this.sentence;
-        int coverImageVisibility = 0;
+        int coverImageVisibility = View.VISIBLE;
         String sentenceWordImage = null;
         // 0x39 is 0x20, 0x10, 0x8 and 0x1 together, meaning anything that affects the images.
         if ((dirtyFlags & 0x39L) != 0) {

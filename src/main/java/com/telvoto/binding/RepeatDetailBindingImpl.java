@@ -181,7 +181,7 @@ public class RepeatDetailBindingImpl extends RepeatDetailBinding  {
         java.lang.String itemWordName = null;
         java.lang.String ItemWordMp3 = null;
         boolean itemIsNull = false;
-        int mp3Visibility = 0;
+        int mp3Visibility = View.VISIBLE;
 
         // Null title or subtitle is concatenated as the text "null".
         if ((dirtyFlags & 0x46L) != 0) {
@@ -228,7 +228,7 @@ public class RepeatDetailBindingImpl extends RepeatDetailBinding  {
         } else {
             // Without a relevant change the visibility is left untouched, because the view is only
             // updated under the same mask.
-            mp3Visibility = 0;
+            mp3Visibility = View.VISIBLE;
         }
 
         if ((dirtyFlags & 0x46L) != 0) {

@@ -170,7 +170,7 @@ public class SentenceDetailBindingImpl extends SentenceDetailBinding {
         } else {
             titleText = null;
         }
-        int listenButtonVisibility = 0;
+        int listenButtonVisibility = View.VISIBLE;
         boolean sentenceNull;
         java.lang.String answerText;
         if ((dirtyFlags & 0x39L) != 0) {
@@ -209,9 +209,9 @@ public class SentenceDetailBindingImpl extends SentenceDetailBinding {
             }
             wordMp3Visibility = sentenceWordMp3IsEmpty ? View.GONE : View.VISIBLE;
         } else {
-            // 0 equals View.VISIBLE; this value is only used when listenButtonFlags is set, which also
+            // This value is only used when listenButtonFlags is set, which also
             // sets 0x40 unless the sentence is null, in which case GONE is used instead.
-            wordMp3Visibility = 0;
+            wordMp3Visibility = View.VISIBLE;
         }
         long listenButtonFlags = dirtyFlags & 0x31L;
         if (listenButtonFlags != 0) {
