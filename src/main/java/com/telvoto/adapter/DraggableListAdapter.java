@@ -69,7 +69,7 @@ public class DraggableListAdapter extends SingleLayoutAdapter<ListRowBinding>
      * Only swaps the list reference; no change notification is sent, so the caller must refresh
      * the view.
      */
-    public void hasChangedPayload(List<Word> items) {
+    public void setItems(List<Word> items) {
         this.items = items;
     }
 

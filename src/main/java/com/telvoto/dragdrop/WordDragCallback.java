@@ -13,9 +13,9 @@ public interface WordDragCallback {
     /**
      * Kelimeler güncellendiğinde kullanılır
      *
-     * @param word hedef listenin güncel kelimeleri
+     * @param words hedef listenin güncel kelimeleri
      */
-    void onWordsMoved(List<Word> word);
+    void onWordsMoved(List<Word> words);
     /**
      * Shows or hides the label displayed when the bottom list has no words.
      */

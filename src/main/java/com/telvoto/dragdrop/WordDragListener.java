@@ -19,7 +19,7 @@ import java.util.List;
 
 public class WordDragListener implements View.OnDragListener {
     // Bir bırakma olayı gerçekleştiyse true olur.
-    private boolean dragging = false;
+    private boolean dropped = false;
     // Kelimelerlerin sürüklenmesi ve ayarlanmasının sağlandığı arayüzdür.
     private WordDragCallback callback;
 
@@ -40,13 +40,13 @@ public class WordDragListener implements View.OnDragListener {
     public boolean onDrag(View view, DragEvent dragEvent) {
         // Yeni bir sürükleme önceki sürüklemenin bırakma bilgisini siler.
         if (dragEvent.getAction() == DragEvent.ACTION_DRAG_STARTED) {
-            dragging = false;
+            dropped = false;
         }
         // Sürüklenen nesne bir alana bırakıldı.
         if (dragEvent.getAction() == DragEvent.ACTION_DROP) {
             // This is set before any early return, so the dragged card is not made visible again
             // at the end of this method until the next drag starts.
-            dragging = true;
+            dropped = true;
             // Sürüklediğimiz kelimenin görünümüdür.
             View draggedView = (View) dragEvent.getLocalState();
             // droppedArea alt ve üst alanları gösterir.
@@ -112,7 +112,7 @@ public class WordDragListener implements View.OnDragListener {
                 if (movedWord.getTrueOrder() == moveToListDataSource.size()) {
                     // Kelime eski listeden kaldırılır.
                     draggableListDataSource.remove(draggedIndex);
-                    sourceAdapter.hasChangedPayload(draggableListDataSource);
+                    sourceAdapter.setItems(draggableListDataSource);
                     sourceAdapter.notifyDataSetChanged();
 
 
@@ -120,7 +120,7 @@ public class WordDragListener implements View.OnDragListener {
                     // bırakıldığı kartın sırası bu sırayı bozmaz.
                     moveToListDataSource.add(movedWord);
                     // The callback receives the target list after its adapter has been refreshed.
-                    moveToAdapter.hasChangedPayload(moveToListDataSource);
+                    moveToAdapter.setItems(moveToListDataSource);
                     moveToAdapter.notifyDataSetChanged();
                     callback.onWordsMoved(moveToListDataSource);
                     // A list's empty label appears once its last word leaves. It is hidden when
@@ -145,7 +145,7 @@ public class WordDragListener implements View.OnDragListener {
         }
 
         // Bırakma olmadıysa sürüklenen kart yeniden görünür yapılır.
-        if (!dragging && dragEvent.getLocalState() != null) {
+        if (!dropped && dragEvent.getLocalState() != null) {
             View v = (View) dragEvent.getLocalState();
             v.setVisibility(View.VISIBLE);
         }

@@ -40,8 +40,8 @@ public class ApiRequest<T> {
         this.context = context;
     }
 
-    public static ApiRequest create(Fragment activity) {
-        return new ApiRequest(activity.getContext());
+    public static ApiRequest create(Fragment fragment) {
+        return new ApiRequest(fragment.getContext());
     }
 
     public void execute(final ResponseCallback callback) {

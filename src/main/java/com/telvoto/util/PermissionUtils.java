@@ -10,22 +10,22 @@ import androidx.fragment.app.Fragment;
 
 public class PermissionUtils {
     public static Boolean checkPermission(Activity activity, String permission) {
-       Boolean flagValue = true;
+       Boolean granted = true;
         // for Android 6 and above
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if(activity != null && ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                 if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
-                    flagValue = false;
+                    granted = false;
                 } else {
-                    flagValue = false;
+                    granted = false;
                 }
             }
         }
-        return flagValue;
+        return granted;
     }
 
-    public static void requestPermission(Fragment activity, String permission, int code) {
-        activity.requestPermissions(new String[]{permission}, code);
+    public static void requestPermission(Fragment fragment, String permission, int code) {
+        fragment.requestPermissions(new String[]{permission}, code);
     }
 
 }
