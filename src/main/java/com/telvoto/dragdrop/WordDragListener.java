@@ -93,7 +93,7 @@ public class WordDragListener implements View.OnDragListener {
 
             // The word is looked up by the card's tag, which is its position in the source
             // adapter.
-            Word movedWord = (Word) sourceAdapter.getItems().get(draggedIndex);
+            Word movedWord = sourceAdapter.getItems().get(draggedIndex);
 
             // Words with a true order of -1 are never movable and are always rejected.
             if(movedWord.getTrueOrder()== -1){
