@@ -1,7 +1,6 @@
 package com.telvoto.adapter;
 
 import android.content.ClipData;
-import android.content.res.Resources;
 import android.os.Build;
 import android.util.Log;
 import android.view.MotionEvent;
@@ -47,7 +46,6 @@ public class DraggableListAdapter extends SingleLayoutAdapter<ListRowBinding>
     @Override
     protected void bindItem(BindingViewHolder<ListRowBinding> holder, int position, List<Object> payloads) {
 
-        int dp = Resources.getSystem().getDisplayMetrics().densityDpi;
         final Word item = items.get(position);
         holder.binding.setSentence(item);
         holder.binding.setItem(callback);

@@ -1,6 +1,5 @@
 package com.telvoto.adapter;
 
-import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.widget.ImageView;
@@ -70,8 +69,6 @@ public class FindGameListAdapter extends SingleLayoutAdapter<FindGameListItemBin
         holder.binding.setModel(item);
         holder.binding.setListener(callback);
         holder.binding.setPosition(position);
-
-        int dp = Resources.getSystem().getDisplayMetrics().densityDpi;
 
         // Cells are squares of half itemSize minus 20; with itemSize 600 that is 280.
         holder.binding.rootLayout.getLayoutParams().height = itemSize / 2 - 20;

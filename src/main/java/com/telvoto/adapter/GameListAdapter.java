@@ -1,7 +1,6 @@
 package com.telvoto.adapter;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.util.Log;
 import android.widget.ImageView;
 
@@ -55,8 +54,6 @@ public class GameListAdapter extends SingleLayoutAdapter<GameListItemBinding> {
         holder.binding.setItem(item);
         holder.binding.setListener(callback);
         holder.binding.setPosition(position);
-
-        int dp = Resources.getSystem().getDisplayMetrics().densityDpi;
 
         // Cells are squares of half itemSize, two per itemSize span.
         holder.binding.itemLayout.getLayoutParams().height = (itemSize / 2);

@@ -1,6 +1,5 @@
 package com.telvoto.adapter;
 
-import android.content.res.Resources;
 import android.util.Log;
 
 import com.telvoto.R;
@@ -42,8 +41,6 @@ public class PairingGameListAdapter  extends SingleLayoutAdapter<PairingGameList
         holder.binding.setSentence( item );
         holder.binding.setItem( callback );
         holder.binding.setPosition( position );
-
-       int dp = Resources.getSystem().getDisplayMetrics().densityDpi ;
 
         // fewer items get bigger cells
         if(items.size()<5) {

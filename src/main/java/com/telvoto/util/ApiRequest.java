@@ -46,7 +46,6 @@ public class ApiRequest<T> {
 
     public void execute(final ResponseCallback callback) {
         if (context != null) {
-            String url = baseUrl + endpoint;
             Builders.Any.B request = null;
             if (fullUrl.length() == 0)
                 request = Ion.with(context).load(method, baseUrl + endpoint);

@@ -40,7 +40,6 @@ class ApiResponseHandler implements FutureCallback<Response<String>> {
         }
 
         Gson parser = new Gson();
-        String finalString = result.getResult();
         try {
             callback.onSuccess(parser.fromJson(result.getResult(), client.responseType));
 
