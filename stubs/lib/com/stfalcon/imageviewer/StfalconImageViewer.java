@@ -4,6 +4,7 @@ package com.stfalcon.imageviewer;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.widget.ImageView;
 
 import com.stfalcon.imageviewer.listeners.OnDismissListener;
@@ -34,7 +35,7 @@ public class StfalconImageViewer<T> {
         final Context context;
         final List<T> images;
         final ImageLoader<T> imageLoader;
-        int backgroundColor = 0xFF000000;
+        int backgroundColor = Color.BLACK;
         OnDismissListener dismissListener;
 
         public Builder(Context context, List<T> images, ImageLoader<T> imageLoader) {

@@ -8,6 +8,8 @@ import com.koushikdutta.ion.Response;
 
 import com.telvoto.callback.ResponseCallback;
 
+import java.net.HttpURLConnection;
+
 class ApiResponseHandler implements FutureCallback<Response<String>> {
     final ResponseCallback callback;
     final ApiRequest client;
@@ -31,7 +33,7 @@ class ApiResponseHandler implements FutureCallback<Response<String>> {
         }
 
 
-        if (result.getHeaders().code() != 200 && result.getHeaders().code() != 201) {
+        if (result.getHeaders().code() != HttpURLConnection.HTTP_OK && result.getHeaders().code() != HttpURLConnection.HTTP_CREATED) {
             // status 4011 ends the request without reporting an error
             if (result.getHeaders().code() != 4011) {
                 callback.onError("Server Error -> " + result.getHeaders().code(), false);

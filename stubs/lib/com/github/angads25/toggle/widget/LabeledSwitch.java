@@ -4,6 +4,7 @@ package com.github.angads25.toggle.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 
@@ -40,7 +41,7 @@ public class LabeledSwitch extends ToggleableView {
         float radius = getHeight() / 2f;
         paint.setColor(isOn ? 0xFF1E88E5 : 0xFFBDBDBD);
         canvas.drawRoundRect(0, 0, width, getHeight(), radius, radius, paint);
-        paint.setColor(0xFFFFFFFF);
+        paint.setColor(Color.WHITE);
         canvas.drawCircle(isOn ? width - radius : radius, radius, radius * 0.8f, paint);
         paint.setTextSize(radius * 0.8f);
         float textX = isOn ? (width - 2 * radius) / 2 : (width + 2 * radius) / 2;
