@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 3: the character grid (lock, free character, welcome popup) and the buy screen. */
+/** The character grid (lock, free character, welcome popup) and the buy screen. */
 public class CharacterGridTest extends AppTestBase {
 
     @Test

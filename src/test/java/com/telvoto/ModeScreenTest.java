@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
-/** Issue 4: the mode screen of a free character, its two game lists, and the offline switch. */
+/** The mode screen of a free character, its two game lists, and the offline switch. */
 public class ModeScreenTest extends AppTestBase {
 
     @Test
@@ -37,7 +37,7 @@ public class ModeScreenTest extends AppTestBase {
             View view = top().getView().findViewById(picture);
             assertFalse(view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, view.getWidth() + 5f, -5f, 0)));
         }
-        top().getView().findViewById(R.id.siteGo).performClick(); // "Siteye Git" (issue 16)
+        top().getView().findViewById(R.id.siteGo).performClick(); // "Siteye Git"
         Intent browser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("http://therapist.example", browser.getDataString());

@@ -30,7 +30,7 @@ import java.io.FileInputStream;
 import java.lang.reflect.Field;
 import java.util.List;
 
-/** Issue 13: without network the grid and the games take their entries from the package the mode screen downloaded. */
+/** Without network the grid and the games take their entries from the package the mode screen downloaded. */
 public class OfflinePlayTest extends AppTestBase {
 
     @Test
@@ -55,7 +55,7 @@ public class OfflinePlayTest extends AppTestBase {
             assertTrue(top() instanceof AuditoryGameFragment);
             activity.onBackPressed();
             idle(500);
-            clickRow(grid(), 2); // Bul: a right pick opens the package's picture full size (issue 17)
+            clickRow(grid(), 2); // Bul: a right pick opens the package's picture full size
             assertTrue(top() instanceof FindGameFragment);
             waitUntil(() -> grid().getChildCount() == 4);
             ((ViewGroup) grid().findViewHolderForAdapterPosition(0).itemView).getChildAt(0).performClick();

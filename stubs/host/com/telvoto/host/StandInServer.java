@@ -1,7 +1,8 @@
 // Stand-in for the app's server (test scope, not part of the app): a small HTTP server on 127.0.0.1
-// that answers the endpoints of server.md from data.json beside this file (the offline file's shape,
-// media as bare names), serves placeholder media for every name the data holds (a solid-colour PNG,
-// a short WAV tone) under /uploads/ and the offline package <baseUrl>offlineFullGame.zip.
+// that answers the app's endpoints (README, "Server address and data") from data.json beside this
+// file (the offline file's shape, media as bare names), serves placeholder media for every name the
+// data holds (a solid-colour PNG, a short WAV tone) under /uploads/ and the offline package
+// <baseUrl>offlineFullGame.zip.
 package com.telvoto.host;
 
 import com.google.gson.JsonArray;
