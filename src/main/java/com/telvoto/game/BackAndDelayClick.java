@@ -17,10 +17,10 @@ class BackAndDelayClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         host.getActivity().onBackPressed();
-        // The second press runs from BackPressRunnable3 after the first transaction has had time
+        // The second press runs from AuditoryBackPressRunnable after the first transaction has had time
         // to settle.
         new Handler().postDelayed(
-                new BackPressRunnable3(this), 200
+                new AuditoryBackPressRunnable(this), 200
         );
     }
 }

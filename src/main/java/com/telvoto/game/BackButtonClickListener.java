@@ -16,6 +16,6 @@ class BackButtonClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         this.host.getActivity().onBackPressed();
-        new Handler().postDelayed(new BackPressRunnable4(this), 200);
+        new Handler().postDelayed(new FindBackPressRunnable(this), 200);
     }
 }

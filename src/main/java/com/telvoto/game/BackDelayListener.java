@@ -16,6 +16,6 @@ class BackDelayListener implements View.OnClickListener {
 
   @Override public void onClick(View v) {
     owner.getActivity().onBackPressed();
-    new Handler().postDelayed(new DelayedBackRunnable(this), 200);
+    new Handler().postDelayed(new RepeatDelayedBackRunnable(this), 200);
   }
 }

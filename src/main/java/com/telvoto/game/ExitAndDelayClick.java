@@ -18,9 +18,9 @@ class ExitAndDelayClick implements View.OnClickListener {
     public void onClick(View v) {
         host.getActivity().onBackPressed();
 
-        // The second press comes from BackPressRunnable2 after the delay.
+        // The second press comes from SentenceBackPressRunnable after the delay.
         new Handler().postDelayed(
-                new BackPressRunnable2(this), 200
+                new SentenceBackPressRunnable(this), 200
         );
     }
 }

@@ -15,6 +15,6 @@ class PracticeBackDelayedClickListener implements View.OnClickListener {
         host.getActivity().onBackPressed();
 
         // A follow-up task runs 200 ms after back navigation has started.
-        new Handler().postDelayed(new DelayedBackRunnable2(this), 200);
+        new Handler().postDelayed(new PracticeDelayedBackRunnable(this), 200);
     }
 }

@@ -3,11 +3,11 @@ package com.telvoto.game;
 /**
  * Posted by ExitAndDelayClick to press back a second time.
  */
-class BackPressRunnable2 implements Runnable {
+class SentenceBackPressRunnable implements Runnable {
 
     final ExitAndDelayClick host;
 
-    BackPressRunnable2(ExitAndDelayClick host) {
+    SentenceBackPressRunnable(ExitAndDelayClick host) {
         this.host = host;
     }
 

@@ -3,11 +3,11 @@ package com.telvoto.game;
 /**
  * Posted by BackAndDelayClick to press back a second time.
  */
-class BackPressRunnable3 implements Runnable {
+class AuditoryBackPressRunnable implements Runnable {
 
     final BackAndDelayClick host;
 
-    BackPressRunnable3(BackAndDelayClick host) {
+    AuditoryBackPressRunnable(BackAndDelayClick host) {
         this.host = host;
     }
 

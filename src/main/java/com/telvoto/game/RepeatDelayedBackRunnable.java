@@ -3,11 +3,11 @@ package com.telvoto.game;
 /**
  * Delayed second back press used by BackDelayListener.
  */
-class DelayedBackRunnable implements Runnable {
+class RepeatDelayedBackRunnable implements Runnable {
 
     final BackDelayListener host;
 
-    DelayedBackRunnable(BackDelayListener host) {
+    RepeatDelayedBackRunnable(BackDelayListener host) {
         this.host = host;
     }
 

@@ -3,10 +3,10 @@ package com.telvoto.game;
 /**
  * Presses back a second time; posted after a delay by BackButtonClickListener.
  */
-class BackPressRunnable4 implements Runnable {
+class FindBackPressRunnable implements Runnable {
     final BackButtonClickListener host;
 
-    BackPressRunnable4(BackButtonClickListener host) {
+    FindBackPressRunnable(BackButtonClickListener host) {
         this.host = host;
     }
 

@@ -3,11 +3,11 @@ package com.telvoto.game;
 /**
  * Delayed step that presses back on the host again.
  */
-class DelayedBackRunnable2 implements Runnable {
+class PracticeDelayedBackRunnable implements Runnable {
 
   final PracticeBackDelayedClickListener owner;
 
-  DelayedBackRunnable2(PracticeBackDelayedClickListener owner) {
+  PracticeDelayedBackRunnable(PracticeBackDelayedClickListener owner) {
     this.owner = owner;
   }
 
