@@ -38,7 +38,7 @@ public class GameListFragment extends BaseGameFragment implements NavItemCallbac
     private void setupToolbar(StatusMessage message) {
         toolbarBinding = ToolbarMainBinding.bind(inflateToolbar(R.layout.toolbar_main));
         toolbarBinding.setModel(message);
-        toolbarBinding.backButton.setOnClickListener(new BackClickListener2(this));
+        toolbarBinding.backButton.setOnClickListener(new GameListBackClickListener(this));
         toolbarBinding.infoButton.setOnClickListener(new GameItemClickListener(this, message));
     }
 

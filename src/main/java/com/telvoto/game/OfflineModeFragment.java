@@ -34,7 +34,7 @@ public class OfflineModeFragment extends BaseGameFragment {
         offlineEnabled = false;
         ToolbarMainBinding toolbarBinding = ToolbarMainBinding.bind(inflateToolbar(R.layout.toolbar_main));
         toolbarBinding.setModel(new StatusMessage(false, SelectCharacterFragment.selectedCharacter.getRepeatCharacterName()));
-        toolbarBinding.backButton.setOnClickListener(new BackClickListener(this));
+        toolbarBinding.backButton.setOnClickListener(new OfflineModeBackClickListener(this));
         toolbarBinding.infoButton.setVisibility(View.GONE);
         toolbarBinding.lockButton.setVisibility(View.GONE);
     }

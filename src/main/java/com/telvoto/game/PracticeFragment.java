@@ -211,7 +211,7 @@ public class PracticeFragment extends BaseGameFragment {
         this.loadWords();
 
         this.binding.nextAction.setOnClickListener(new SkipClickListener(this));
-        this.binding.backAction.setOnClickListener(new PreviousClickListener(this));
+        this.binding.backAction.setOnClickListener(new PracticePrevClickListener(this));
     }
 
     @Override

@@ -221,9 +221,9 @@ public class RepeatDetailFragment extends BaseGameFragment {
 
         binding.listenButton.setOnClickListener(new SearchClickListener(this));
         binding.playSound.setOnClickListener(new CheckClickListener(this));
-        binding.recordButton.setOnClickListener(new EmptyClickListener(this));
+        binding.recordButton.setOnClickListener(new EmptyRecordClickListener(this));
 
-        binding.stopRecord.setOnClickListener(new EmptyClickListener2(this));
+        binding.stopRecord.setOnClickListener(new EmptyStopRecordClickListener(this));
 
         // Offline with a level, words come from the saved game, and the last matching level wins.
         // The command sound plays, and the first word is shown after it ends.

@@ -134,7 +134,7 @@ public class SentenceDetailFragment extends BaseGameFragment {
         // Always requested, so an online response can replace the offline list.
         loadSentences();
         binding.nextAction.setOnClickListener(new ReplayClickListener(this));
-        binding.backAction.setOnClickListener(new PreviousClickListener2(this));
+        binding.backAction.setOnClickListener(new SentencePrevClickListener(this));
     }
 
     @Override

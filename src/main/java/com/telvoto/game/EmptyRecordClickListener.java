@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Placeholder click handler for RepeatDetailFragment. Clicks do nothing.
  */
-class EmptyClickListener implements View.OnClickListener {
+class EmptyRecordClickListener implements View.OnClickListener {
     final RepeatDetailFragment host;
 
-    EmptyClickListener(RepeatDetailFragment host) {
+    EmptyRecordClickListener(RepeatDetailFragment host) {
         this.host = host;
     }
 

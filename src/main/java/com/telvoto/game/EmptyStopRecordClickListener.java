@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Placeholder click handler for RepeatDetailFragment. It ignores every click.
  */
-class EmptyClickListener2 implements View.OnClickListener {
+class EmptyStopRecordClickListener implements View.OnClickListener {
     final RepeatDetailFragment host;
 
-    EmptyClickListener2(RepeatDetailFragment host) {
+    EmptyStopRecordClickListener(RepeatDetailFragment host) {
         this.host = host;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Toolbar back button for GameListFragment. It hands off to the activity's back handling.
  */
-class BackClickListener2 implements View.OnClickListener {
+class GameListBackClickListener implements View.OnClickListener {
     final GameListFragment host;
 
-    BackClickListener2(GameListFragment host) {
+    GameListBackClickListener(GameListFragment host) {
         this.host = host;
     }
 

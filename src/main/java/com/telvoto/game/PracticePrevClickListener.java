@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Cancels pending handler work before going back one word.
  */
-class PreviousClickListener implements View.OnClickListener {
+class PracticePrevClickListener implements View.OnClickListener {
 
     final PracticeFragment screen;
 
-    PreviousClickListener(PracticeFragment fragment) {
+    PracticePrevClickListener(PracticeFragment fragment) {
         this.screen = fragment;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Acts as the system back button for the host activity; the fragment must still be attached.
  */
-class BackClickListener implements View.OnClickListener {
+class OfflineModeBackClickListener implements View.OnClickListener {
 
     final OfflineModeFragment fragment;
 
-    BackClickListener(OfflineModeFragment fragment) {
+    OfflineModeBackClickListener(OfflineModeFragment fragment) {
         this.fragment = fragment;
     }
 

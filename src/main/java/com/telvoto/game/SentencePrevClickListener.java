@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Cancels pending handler tasks before going back so a delayed advance cannot override it.
  */
-class PreviousClickListener2 implements View.OnClickListener {
+class SentencePrevClickListener implements View.OnClickListener {
     final SentenceDetailFragment host;
 
-    PreviousClickListener2(SentenceDetailFragment host) {
+    SentencePrevClickListener(SentenceDetailFragment host) {
         this.host = host;
     }
 
