@@ -6,9 +6,9 @@ import android.media.MediaPlayer;
  * Shows the first word after the listening instruction audio finishes.
  */
 class AdvanceCompletionListener implements MediaPlayer.OnCompletionListener {
-    final SentenceResponseCallback host;
+    final AuditoryWordListCallback host;
 
-    AdvanceCompletionListener(SentenceResponseCallback host) {
+    AdvanceCompletionListener(AuditoryWordListCallback host) {
         this.host = host;
     }
 

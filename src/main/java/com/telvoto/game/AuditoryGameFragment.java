@@ -135,7 +135,7 @@ public class AuditoryGameFragment extends BaseGameFragment {
     ApiRequest request = ApiRequest.create(this);
     request.setEndpoint("auditoryStageWordList/");
     request.setResponseType(WordListResponse.class);
-    request.execute(new SentenceResponseCallback(this));
+    request.execute(new AuditoryWordListCallback(this));
   }
 
   /**

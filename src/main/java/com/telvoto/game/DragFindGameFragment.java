@@ -107,7 +107,7 @@ public class DragFindGameFragment extends BaseGameFragment implements com.telvot
                         if (dragGames.size() > 0) {
                             MediaPlayer player = MediaPlayer.create(getActivity(), R.raw.sirala_komut);
                             player.start();
-                            player.setOnCompletionListener(new SentenceCompletionListener(this));
+                            player.setOnCompletionListener(new SequenceCommandCompletionListener(this));
                         }
                     }
                 }
@@ -238,7 +238,7 @@ public class DragFindGameFragment extends BaseGameFragment implements com.telvot
             request.addFormField("repeatCharacterId", character.getRepeatCharacterId());
         }
         request.setResponseType(GameListResponse.class);
-        request.execute(new WordListCallback(this));
+        request.execute(new DragGameListCallback(this));
     }
 
     /**

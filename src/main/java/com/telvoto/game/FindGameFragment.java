@@ -243,7 +243,7 @@ public class FindGameFragment extends BaseGameFragment implements WordCallback, 
 
         request.setResponseType(WordListResponse.class);
 
-        request.execute(new WordListCallback2(this));
+        request.execute(new FindWordListCallback(this));
     }
 
     @Override

@@ -36,7 +36,7 @@ class GameResponseCallback implements com.telvoto.callback.ResponseCallback {
             // The first word is shown only after the instruction audio completes.
             MediaPlayer player = MediaPlayer.create(this.host.getActivity(), R.raw.tekrarla_komut);
             player.start();
-            player.setOnCompletionListener(new ReplayCompletionListener2(this));
+            player.setOnCompletionListener(new RepeatWordListCompletionListener(this));
         }
     }
 

@@ -39,7 +39,7 @@ class MatchCallback implements com.telvoto.callback.ResponseCallback {
         // The grid is built after the instruction sound ends.
         MediaPlayer mediaPlayer = MediaPlayer.create(host.getActivity(), R.raw.eslesme_komut);
         mediaPlayer.start();
-        mediaPlayer.setOnCompletionListener(new ReplayOnCompletionListener(host));
+        mediaPlayer.setOnCompletionListener(new PairingCommandCompletionListener(host));
     }
 
     @Override

@@ -31,7 +31,7 @@ class PairListCallback implements ResponseCallback {
       if (fragment.words.size() > 0) {
         final MediaPlayer mediaPlayer = MediaPlayer.create(fragment.getActivity(), R.raw.ikili_komut);
         mediaPlayer.start();
-        mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener2(this));
+        mediaPlayer.setOnCompletionListener(new PairListCompletionListener(this));
       }
     } else {
       this.fragment.showNotFoundDialog();

@@ -149,7 +149,7 @@ public class PairingGameFragment extends BaseGameFragment implements WordCallbac
 
                     // The grid is built by this listener after the instruction sound ends.
                     mediaPlayer.setOnCompletionListener(
-                            new ReplayOnCompletionListener(this)
+                            new PairingCommandCompletionListener(this)
                     );
                 }
             }

@@ -32,7 +32,7 @@ class SentenceCallback implements com.telvoto.callback.ResponseCallback {
         // The first sentence is shown only after the instruction audio completes.
         MediaPlayer player = MediaPlayer.create(this.host.getActivity(), R.raw.cumle_komut);
         player.start();
-        player.setOnCompletionListener(new SentenceCompletionListener2(this.host));
+        player.setOnCompletionListener(new SentenceCommandCompletionListener(this.host));
     }
 
     @Override

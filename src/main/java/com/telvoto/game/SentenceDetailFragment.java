@@ -122,7 +122,7 @@ public class SentenceDetailFragment extends BaseGameFragment {
                     if (sentences.size() > 0) {
                         MediaPlayer player = MediaPlayer.create(getActivity(), R.raw.cumle_komut);
                         player.start();
-                        player.setOnCompletionListener(new SentenceCompletionListener2(this));
+                        player.setOnCompletionListener(new SentenceCommandCompletionListener(this));
                     }
                 }
             }

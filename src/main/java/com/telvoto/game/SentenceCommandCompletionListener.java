@@ -5,10 +5,10 @@ import android.media.MediaPlayer;
 /**
  * Shows the first sentence once the spoken instruction has finished.
  */
-class SentenceCompletionListener2 implements MediaPlayer.OnCompletionListener {
+class SentenceCommandCompletionListener implements MediaPlayer.OnCompletionListener {
     final SentenceDetailFragment host;
 
-    SentenceCompletionListener2(SentenceDetailFragment host) {
+    SentenceCommandCompletionListener(SentenceDetailFragment host) {
         this.host = host;
     }
 

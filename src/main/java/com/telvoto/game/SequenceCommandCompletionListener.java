@@ -5,11 +5,11 @@ import android.media.MediaPlayer;
 /**
  * Builds the card grid once the offline sequence instruction sound has finished.
  */
-class SentenceCompletionListener implements MediaPlayer.OnCompletionListener {
+class SequenceCommandCompletionListener implements MediaPlayer.OnCompletionListener {
 
     final DragFindGameFragment host;
 
-    SentenceCompletionListener(DragFindGameFragment host) {
+    SequenceCommandCompletionListener(DragFindGameFragment host) {
         this.host = host;
     }
 

@@ -5,11 +5,11 @@ import android.media.MediaPlayer;
 /**
  * Builds the card grid once the sequence instruction sound has finished.
  */
-class ReplayListener implements MediaPlayer.OnCompletionListener {
+class DragGameListCompletionListener implements MediaPlayer.OnCompletionListener {
 
-    final WordListCallback host;
+    final DragGameListCallback host;
 
-    ReplayListener(WordListCallback host) {
+    DragGameListCompletionListener(DragGameListCallback host) {
         this.host = host;
     }
 

@@ -5,10 +5,10 @@ import android.media.MediaPlayer;
 /**
  * Shows the first word after the repeat instruction audio finishes.
  */
-class ReplayCompletionListener2 implements MediaPlayer.OnCompletionListener {
+class RepeatWordListCompletionListener implements MediaPlayer.OnCompletionListener {
     final GameResponseCallback host;
 
-    ReplayCompletionListener2(GameResponseCallback host) {
+    RepeatWordListCompletionListener(GameResponseCallback host) {
         this.host = host;
     }
 

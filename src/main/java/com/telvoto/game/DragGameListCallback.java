@@ -10,11 +10,11 @@ import com.telvoto.model.response.GameListResponse;
  * Handles the word list response for the sequence game, playing the instruction sound before
  * building the grid.
  */
-class WordListCallback implements ResponseCallback {
+class DragGameListCallback implements ResponseCallback {
 
     final DragFindGameFragment host;
 
-    WordListCallback(DragFindGameFragment host) {
+    DragGameListCallback(DragFindGameFragment host) {
         this.host = host;
     }
 
@@ -32,7 +32,7 @@ class WordListCallback implements ResponseCallback {
                 MediaPlayer mediaPlayer = MediaPlayer.create(host.getActivity(), R.raw.sirala_komut);
                 mediaPlayer.start();
 
-                mediaPlayer.setOnCompletionListener(new ReplayListener(this));
+                mediaPlayer.setOnCompletionListener(new DragGameListCompletionListener(this));
             }
         } else {
             host.showNotFoundDialog();

@@ -5,11 +5,11 @@ import android.media.MediaPlayer;
 /**
  * Builds the card grid once the pairing instruction sound has finished.
  */
-class ReplayOnCompletionListener implements MediaPlayer.OnCompletionListener {
+class PairingCommandCompletionListener implements MediaPlayer.OnCompletionListener {
 
     final PairingGameFragment host;
 
-    ReplayOnCompletionListener(PairingGameFragment host) {
+    PairingCommandCompletionListener(PairingGameFragment host) {
         this.host = host;
     }
 

@@ -10,11 +10,11 @@ import com.telvoto.model.response.WordListResponse;
  * Handles the word list response for the find game; an empty or missing list opens the not-found
  * dialog instead of starting.
  */
-class WordListCallback2 implements ResponseCallback {
+class FindWordListCallback implements ResponseCallback {
 
   final FindGameFragment fragment;
 
-  WordListCallback2(FindGameFragment fragment) {
+  FindWordListCallback(FindGameFragment fragment) {
     this.fragment = fragment;
   }
 
@@ -30,7 +30,7 @@ class WordListCallback2 implements ResponseCallback {
       // on it being filled.
       final MediaPlayer mediaPlayer = MediaPlayer.create(fragment.getActivity(), R.raw.bul_komut);
       mediaPlayer.start();
-      mediaPlayer.setOnCompletionListener(new RestartCompletionHolder(this));
+      mediaPlayer.setOnCompletionListener(new FindWordListCompletionListener(this));
     } else {
       fragment.showNotFoundDialog();
     }

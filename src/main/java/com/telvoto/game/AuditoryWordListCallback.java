@@ -8,10 +8,10 @@ import com.telvoto.model.response.WordListResponse;
 /**
  * Handles the listening-game word list; every path hides the loading state.
  */
-class SentenceResponseCallback implements com.telvoto.callback.ResponseCallback {
+class AuditoryWordListCallback implements com.telvoto.callback.ResponseCallback {
     final AuditoryGameFragment host;
 
-    SentenceResponseCallback(AuditoryGameFragment host) {
+    AuditoryWordListCallback(AuditoryGameFragment host) {
         this.host = host;
     }
 

@@ -5,11 +5,11 @@ import android.media.MediaPlayer;
 /**
  * Shows the first practice word once the intro clip finishes.
  */
-class PlaybackCompletionListener2 implements MediaPlayer.OnCompletionListener {
+class PairListCompletionListener implements MediaPlayer.OnCompletionListener {
 
   final PairListCallback owner;
 
-  PlaybackCompletionListener2(PairListCallback owner) {
+  PairListCompletionListener(PairListCallback owner) {
     this.owner = owner;
   }
 

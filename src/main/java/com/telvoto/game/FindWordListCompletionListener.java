@@ -5,10 +5,10 @@ import android.media.MediaPlayer;
 /**
  * Restarts the game at index 0 when the audio finishes.
  */
-class RestartCompletionHolder implements MediaPlayer.OnCompletionListener {
-    final WordListCallback2 callback;
+class FindWordListCompletionListener implements MediaPlayer.OnCompletionListener {
+    final FindWordListCallback callback;
 
-    RestartCompletionHolder(WordListCallback2 callback) {
+    FindWordListCompletionListener(FindWordListCallback callback) {
         this.callback = callback;
     }
 
