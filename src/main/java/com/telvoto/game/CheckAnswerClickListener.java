@@ -21,7 +21,7 @@ class CheckAnswerClickListener implements View.OnClickListener {
             host.words.get(host.currentIndex).setSelectedWordId(host.words.get(host.currentIndex).getFalseWords().get(1).getWordId());
             host.binding.setFirstItem(host.words.get(host.currentIndex));
             // Waits 500 ms so the selection shows before advancing.
-            new Handler().postDelayed(new NextSentenceRunnable(this), 500);
+            new Handler().postDelayed(new AuditoryRightAdvanceRunnable(this), 500);
         }
     }
 }

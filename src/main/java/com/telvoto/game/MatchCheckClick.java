@@ -24,7 +24,7 @@ class MatchCheckClick implements View.OnClickListener {
             host.binding.setFirstItem(host.words.get(host.currentIndex));
             // The 500 ms delay keeps the chosen item on screen before the next word is shown.
             new Handler().postDelayed(
-                    new AdvanceRunnable2(this), 500
+                    new AuditoryLeftAdvanceRunnable(this), 500
             );
         }
     }

@@ -7,10 +7,10 @@ import com.telvoto.R;
 /**
  * Moves to the next word when one remains; otherwise shows the end layout and the last-game sound.
  */
-class NextSentenceRunnable implements Runnable {
+class AuditoryRightAdvanceRunnable implements Runnable {
     final CheckAnswerClickListener host;
 
-    NextSentenceRunnable(CheckAnswerClickListener host) {
+    AuditoryRightAdvanceRunnable(CheckAnswerClickListener host) {
         this.host = host;
     }
 

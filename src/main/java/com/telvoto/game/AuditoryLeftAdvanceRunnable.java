@@ -7,11 +7,11 @@ import com.telvoto.R;
 /**
  * Runs 500 ms after a correct answer to go to the next auditory word or end the game.
  */
-class AdvanceRunnable2 implements Runnable {
+class AuditoryLeftAdvanceRunnable implements Runnable {
 
     final MatchCheckClick host;
 
-    AdvanceRunnable2(MatchCheckClick host) {
+    AuditoryLeftAdvanceRunnable(MatchCheckClick host) {
         this.host = host;
     }
 
