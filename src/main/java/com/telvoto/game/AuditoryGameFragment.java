@@ -99,7 +99,7 @@ public class AuditoryGameFragment extends BaseGameFragment {
     binding = AuditoryGameBinding.bind(view);
     binding.successGameButton.setOnClickListener(new BackAndDelayClick(this));
 
-    binding.soundIcon.setOnClickListener(new ItemClick(this));
+    binding.soundIcon.setOnClickListener(new AuditoryPlayClick(this));
     binding.nextAction.setOnClickListener(new NextClick(this));
     binding.backAction.setOnClickListener(new PreviousClick(this));
     binding.leftIcon.setOnClickListener(new MatchCheckClick(this));

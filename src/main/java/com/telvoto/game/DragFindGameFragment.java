@@ -87,7 +87,7 @@ public class DragFindGameFragment extends BaseGameFragment implements com.telvot
         gameBinding = com.telvoto.binding.FragmentDragFindGameBinding.bind(view);
         gameBinding.successGameButton.setOnClickListener(new BackPressClickListener(this));
         setupDragGrid();
-        gameBinding.soundButton.setOnClickListener(new NextClickListener(this));
+        gameBinding.soundButton.setOnClickListener(new SequencePlayClick(this));
         // Without a level there is nothing to match offline or to request, so the whole load is
         // skipped.
         if(character != null) {
@@ -154,7 +154,7 @@ public class DragFindGameFragment extends BaseGameFragment implements com.telvot
         if(word.getWordId().equals(currentCards.get(cardIndex).getWordId())) {
             gameBinding.recycler.post(new LoadWordImageRunnable(this, position, word));
             // The next step waits 2000 ms so the revealed image stays visible first.
-            new Handler().postDelayed(new SelectPrepareRunnable(this, word), 2000);
+            new Handler().postDelayed(new NextCardRunnable(this, word), 2000);
 
         } else {
             playSound(R.raw.try_again);

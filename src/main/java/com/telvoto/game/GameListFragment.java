@@ -39,7 +39,7 @@ public class GameListFragment extends BaseGameFragment implements NavItemCallbac
         toolbarBinding = ToolbarMainBinding.bind(inflateToolbar(R.layout.toolbar_main));
         toolbarBinding.setModel(message);
         toolbarBinding.backButton.setOnClickListener(new GameListBackClickListener(this));
-        toolbarBinding.infoButton.setOnClickListener(new GameItemClickListener(this, message));
+        toolbarBinding.infoButton.setOnClickListener(new GameListHelpClickListener(this, message));
     }
 
     public static GameListFragment newInstance(String gameType) {
@@ -97,7 +97,7 @@ public class GameListFragment extends BaseGameFragment implements NavItemCallbac
     public void onResume() {
         super.onResume();
 
-        // The title "Dinle" is what GameItemClickListener compares against to choose the help
+        // The title "Dinle" is what GameListHelpClickListener compares against to choose the help
         // text, so the two strings must stay in step.
         setupToolbar(gameType.equals("say") ? new StatusMessage(false, "Söyle") : new StatusMessage(false, "Dinle"));
 

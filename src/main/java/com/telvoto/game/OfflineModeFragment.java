@@ -56,7 +56,7 @@ public class OfflineModeFragment extends BaseGameFragment {
         binding.offlineDownload.setOnClickListener(new RetryClickListener(this));
         binding.siteGo.setOnClickListener(new SiteClickListener(this));
         binding.offlineMode.setOn(new File(getActivity().getCacheDir(), "uploads/offlineFullGameJson.json").exists());
-        binding.offlineMode.setOnToggledListener(new OfflinePermissionListener(this));
+        binding.offlineMode.setOnToggledListener(new OfflineSwitchListener(this));
     }
 
     void downloadOfflineMode() {

@@ -17,7 +17,7 @@ class PreparedListener implements MediaPlayer.OnPreparedListener {
         Log.e("stream duration", mp.getDuration() + "");
 
         // Start recording shortly before the prompt finishes playing
-        host.handler.postDelayed(new PlayRunnable(this), mp.getDuration() - 200);
+        host.handler.postDelayed(new PracticeStartRecordingRunnable(this), mp.getDuration() - 200);
 
         // Playback is started after the recording task is scheduled. The delay is counted from the
         // moment it is posted.

@@ -219,7 +219,7 @@ public class RepeatDetailFragment extends BaseGameFragment {
         binding.successGameButton.setOnClickListener(new BackDelayListener(this));
         audioRecorder = AudioRecorder.getInstance();
 
-        binding.listenButton.setOnClickListener(new SearchClickListener(this));
+        binding.listenButton.setOnClickListener(new RepeatPlayClickListener(this));
         binding.playSound.setOnClickListener(new CheckClickListener(this));
         binding.recordButton.setOnClickListener(new EmptyRecordClickListener(this));
 

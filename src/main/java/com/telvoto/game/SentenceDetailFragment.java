@@ -133,7 +133,7 @@ public class SentenceDetailFragment extends BaseGameFragment {
         }
         // Always requested, so an online response can replace the offline list.
         loadSentences();
-        binding.nextAction.setOnClickListener(new ReplayClickListener(this));
+        binding.nextAction.setOnClickListener(new SentenceNextClickListener(this));
         binding.backAction.setOnClickListener(new SentencePrevClickListener(this));
     }
 

@@ -25,7 +25,7 @@ class SequenceSoundListener implements MediaPlayer.OnCompletionListener {
                 if (host.audioPaths.size() > 1) {
                     host.playAudio(host.audioPaths.get(1));
                 }
-                host.player.setOnCompletionListener(new HideIconCompletionListener(this));
+                host.player.setOnCompletionListener(new SecondWordCompletionListener(this));
             } catch (Exception e) {
                 e.printStackTrace();
             }

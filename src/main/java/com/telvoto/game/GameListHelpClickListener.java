@@ -5,11 +5,11 @@ import android.view.View;
 import com.telvoto.R;
 import com.telvoto.model.StatusMessage;
 
-class GameItemClickListener implements View.OnClickListener {
+class GameListHelpClickListener implements View.OnClickListener {
     final GameListFragment host;
     final StatusMessage status;
 
-    GameItemClickListener(GameListFragment host, StatusMessage status) {
+    GameListHelpClickListener(GameListFragment host, StatusMessage status) {
         this.host = host;
         this.status = status;
     }

@@ -7,17 +7,17 @@ import com.github.angads25.toggle.model.ToggleableView;
  * Offline switch callback: switching on downloads the offline package, switching off removes
  * offline files.
  */
-class OfflinePermissionListener implements OnToggledListener {
+class OfflineSwitchListener implements OnToggledListener {
 
     final OfflineModeFragment fragment;
 
-    OfflinePermissionListener(OfflineModeFragment fragment) {
+    OfflineSwitchListener(OfflineModeFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public void onSwitched(ToggleableView result, boolean allGranted) {
-        if (allGranted) {
+    public void onSwitched(ToggleableView toggleableView, boolean isOn) {
+        if (isOn) {
             this.fragment.downloadOfflineMode();
         } else {
             this.fragment.deleteOfflineFiles();

@@ -5,12 +5,12 @@ import com.telvoto.model.Word;
 /**
  * Runs after a correct card pick: closes the enlarged image and moves on to the next card.
  */
-class SelectPrepareRunnable implements Runnable {
+class NextCardRunnable implements Runnable {
 
     final DragFindGameFragment host;
     final Word word;
 
-    SelectPrepareRunnable(DragFindGameFragment host, Word word) {
+    NextCardRunnable(DragFindGameFragment host, Word word) {
         this.host = host;
         this.word = word;
     }

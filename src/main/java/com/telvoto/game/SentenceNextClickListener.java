@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Cancels every pending handler task so a delayed step cannot fire after the user moves ahead.
  */
-class ReplayClickListener implements View.OnClickListener {
+class SentenceNextClickListener implements View.OnClickListener {
     final SentenceDetailFragment host;
 
-    ReplayClickListener(SentenceDetailFragment host) {
+    SentenceNextClickListener(SentenceDetailFragment host) {
         this.host = host;
     }
 

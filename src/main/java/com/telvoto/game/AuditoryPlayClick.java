@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Replays the audio of the current word; failures are only logged.
  */
-class ItemClick implements View.OnClickListener {
+class AuditoryPlayClick implements View.OnClickListener {
 
     final AuditoryGameFragment host;
 
-    ItemClick(AuditoryGameFragment host) {
+    AuditoryPlayClick(AuditoryGameFragment host) {
         this.host = host;
     }
 

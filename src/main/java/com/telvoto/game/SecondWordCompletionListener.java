@@ -6,11 +6,11 @@ import android.media.MediaPlayer;
  * After the second sequence word finishes. Nothing is hidden: clickLayout holds the cards, which
  * must stay to be dragged.
  */
-class HideIconCompletionListener implements MediaPlayer.OnCompletionListener {
+class SecondWordCompletionListener implements MediaPlayer.OnCompletionListener {
 
     final SequenceSoundListener host;
 
-    HideIconCompletionListener(SequenceSoundListener host) {
+    SecondWordCompletionListener(SequenceSoundListener host) {
         this.host = host;
     }
 

@@ -3,10 +3,10 @@ package com.telvoto.game;
 /**
  * Posted from PreparedListener. It starts recording on the PracticeFragment.
  */
-class PlayRunnable implements Runnable {
+class PracticeStartRecordingRunnable implements Runnable {
     final PreparedListener host;
 
-    PlayRunnable(PreparedListener host) {
+    PracticeStartRecordingRunnable(PreparedListener host) {
         this.host = host;
     }
 

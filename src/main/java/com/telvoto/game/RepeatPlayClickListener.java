@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Stops recording, swaps the icons and replays the current word; playback errors are only logged.
  */
-class SearchClickListener implements View.OnClickListener {
+class RepeatPlayClickListener implements View.OnClickListener {
 
   final RepeatDetailFragment owner;
 
-  SearchClickListener(RepeatDetailFragment owner) {
+  RepeatPlayClickListener(RepeatDetailFragment owner) {
     this.owner = owner;
   }
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Sound button of the sequence game; plays the round's words again.
  */
-class NextClickListener implements View.OnClickListener {
+class SequencePlayClick implements View.OnClickListener {
 
     final DragFindGameFragment host;
 
-    NextClickListener(DragFindGameFragment host) {
+    SequencePlayClick(DragFindGameFragment host) {
         this.host = host;
     }
 
