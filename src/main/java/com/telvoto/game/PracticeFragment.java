@@ -121,7 +121,7 @@ public class PracticeFragment extends BaseGameFragment {
         this.binding.recordButton.setVisibility(View.GONE);
         this.binding.stopRecord.setVisibility(View.VISIBLE);
 
-        this.handler.postDelayed(new RecognitionStartRunnable(this), 2500L);
+        this.handler.postDelayed(new PracticeRecordingDoneRunnable(this), 2500L);
     }
 
     @Override
@@ -176,7 +176,7 @@ public class PracticeFragment extends BaseGameFragment {
 
         this.binding.successGameButton.setOnClickListener(new PracticeBackDelayedClickListener((this)));
         this.binding.listenButton.setOnClickListener(new PracticePlayClickListener(this));
-        this.binding.playSound.setOnClickListener(new RecognitionStopClickListener(this));
+        this.binding.playSound.setOnClickListener(new PracticePlayRecordingClickListener(this));
         this.binding.recordButton.setOnClickListener(new BinaryFirstNoOpListener(this));
         this.binding.stopRecord.setOnClickListener(new BinarySecondNoOpListener(this));
 
@@ -263,7 +263,7 @@ public class PracticeFragment extends BaseGameFragment {
         this.binding.hintText.setVisibility(View.GONE);
 
         if (this.getActivity() != null) {
-            this.getActivity().runOnUiThread(new ShowResultRunnable(this));
+            this.getActivity().runOnUiThread(new PracticeStopRecordingRunnable(this));
 
             if (this.wordIndex + 1 <= this.words.size() - 1) {
                 this.wordIndex++;

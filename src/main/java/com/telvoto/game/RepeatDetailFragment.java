@@ -220,7 +220,7 @@ public class RepeatDetailFragment extends BaseGameFragment {
         audioRecorder = AudioRecorder.getInstance();
 
         binding.listenButton.setOnClickListener(new RepeatPlayClickListener(this));
-        binding.playSound.setOnClickListener(new CheckClickListener(this));
+        binding.playSound.setOnClickListener(new RepeatPlayRecordingClickListener(this));
         binding.recordButton.setOnClickListener(new EmptyRecordClickListener(this));
 
         binding.stopRecord.setOnClickListener(new EmptyStopRecordClickListener(this));

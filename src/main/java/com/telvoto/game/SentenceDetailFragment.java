@@ -33,8 +33,8 @@ public class SentenceDetailFragment extends BaseGameFragment {
     int index;
     List<com.telvoto.model.Word> recentSentences;
     List<Word> sentences;
-    RxAudioPlayer recognizerHelper;
-    AudioRecorder speechRecognizer;
+    RxAudioPlayer audioSession;
+    AudioRecorder audioRecorder;
     File recordFile;
     private MediaPlayer mediaPlayer;
     /**
@@ -86,9 +86,9 @@ public class SentenceDetailFragment extends BaseGameFragment {
         } else {
             // Each recording overwrites the same file in external storage.
             recordFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "x.file.m4a");
-            speechRecognizer.prepareRecord(1, 2, 3, recordFile);
-            recognizerHelper = RxAudioPlayer.getInstance();
-            speechRecognizer.startRecord();
+            audioRecorder.prepareRecord(1, 2, 3, recordFile);
+            audioSession = RxAudioPlayer.getInstance();
+            audioRecorder.startRecord();
             binding.recordButton.setVisibility(View.GONE);
             binding.stopRecord.setVisibility(View.VISIBLE);
             // Recording is submitted automatically after 3500 ms.
@@ -100,10 +100,10 @@ public class SentenceDetailFragment extends BaseGameFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding = com.telvoto.binding.SentenceDetailBinding.bind(view);
-        speechRecognizer = AudioRecorder.getInstance();
+        audioRecorder = AudioRecorder.getInstance();
         binding.successGameButton.setOnClickListener(new ExitAndDelayClick(this));
         binding.listenButton.setOnClickListener(new SentenceItemClick(this));
-        binding.playSound.setOnClickListener(new SentenceSubmitClick(this));
+        binding.playSound.setOnClickListener(new SentencePlayRecordingClick(this));
         binding.recordButton.setOnClickListener(new NoOpClick(this));
         binding.stopRecord.setOnClickListener(new NoOpClickListener(this));
 
@@ -214,7 +214,7 @@ public class SentenceDetailFragment extends BaseGameFragment {
         binding.answerText.setVisibility(View.GONE);
         // Skipped when detached, because getActivity() would be null.
         if(getActivity() != null) {
-            getActivity().runOnUiThread(new ShowListRunnable(this));
+            getActivity().runOnUiThread(new SentenceStopRecordingRunnable(this));
             if (index + 1 <= sentences.size() - 1) {
                 index++;
                 showCurrentSentence();

@@ -7,13 +7,13 @@ import android.view.View;
  * thread.
  */
 class ShowControlsTask implements Runnable {
-    final RecognitionCallback observer;
+    final PracticeRecordingDoneObserver observer;
 
     /**
      * Kaydın çalınması bitince gerekli düğmelerin gösterilmesini sağlar.
      * @param host çalmayı izleyen gözlemci
      */
-    ShowControlsTask(RecognitionCallback host) {
+    ShowControlsTask(PracticeRecordingDoneObserver host) {
         observer = host;
     }
 

@@ -23,10 +23,10 @@ class SubmitAnswerRunnable implements Runnable {
     owner.audioRecorder.stopRecord();
     owner.binding.stopRecord.setVisibility(View.GONE);
     owner.binding.recordButton.setVisibility(View.VISIBLE);
-    RxAudioPlayer client = owner.audioSession;
-    PlayConfig.Builder requestBuilder = PlayConfig.file(owner.audioFile);
-    requestBuilder.looping(false);
-    client.play(requestBuilder.build())
+    RxAudioPlayer player = owner.audioSession;
+    PlayConfig.Builder configBuilder = PlayConfig.file(owner.audioFile);
+    configBuilder.looping(false);
+    player.play(configBuilder.build())
        .subscribeOn(Schedulers.io())
        .subscribe(new RecordCompleteObserver(this));
   }

@@ -21,14 +21,14 @@ class SubmitRunnable implements Runnable {
     public void run() {
         // Recording is stopped before the file is submitted so the request reads a finished
         // recording.
-        host.speechRecognizer.stopRecord();
+        host.audioRecorder.stopRecord();
         host.binding.stopRecord.setVisibility(View.GONE);
         host.binding.playSound.setVisibility(View.VISIBLE);
 
-        PlayConfig.Builder requestBuilder = PlayConfig.file(host.recordFile);
-        requestBuilder.looping(false);
+        PlayConfig.Builder configBuilder = PlayConfig.file(host.recordFile);
+        configBuilder.looping(false);
         // SubmitObserver is notified when the request completes.
-        host.recognizerHelper.play(requestBuilder.build())
+        host.audioSession.play(configBuilder.build())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new SubmitObserver(this));
     }

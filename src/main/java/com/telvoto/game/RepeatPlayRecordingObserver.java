@@ -7,10 +7,10 @@ import io.reactivex.disposables.Disposable;
  * Observer for the pronunciation check result. All four callbacks are empty, so the result, any
  * error and completion are all ignored.
  */
-class CheckResultObserver implements Observer<Boolean> {
-    final CheckClickListener host;
+class RepeatPlayRecordingObserver implements Observer<Boolean> {
+    final RepeatPlayRecordingClickListener host;
 
-    CheckResultObserver(CheckClickListener host) {
+    RepeatPlayRecordingObserver(RepeatPlayRecordingClickListener host) {
         this.host = host;
     }
 
@@ -20,7 +20,7 @@ class CheckResultObserver implements Observer<Boolean> {
     }
 
     @Override
-    public void onNext(Boolean pronunciationModel) {
+    public void onNext(Boolean played) {
 
     }
 

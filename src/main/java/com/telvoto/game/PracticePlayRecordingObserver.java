@@ -3,10 +3,10 @@ package com.telvoto.game;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-class RecognitionStopCallback implements Observer<Boolean> {
-    final RecognitionStopClickListener host;
+class PracticePlayRecordingObserver implements Observer<Boolean> {
+    final PracticePlayRecordingClickListener host;
 
-    RecognitionStopCallback(RecognitionStopClickListener host) {
+    PracticePlayRecordingObserver(PracticePlayRecordingClickListener host) {
         this.host=host;
     }
 
@@ -16,7 +16,7 @@ class RecognitionStopCallback implements Observer<Boolean> {
     }
 
     @Override
-    public void onNext(Boolean angle) {
+    public void onNext(Boolean played) {
 
     }
 

@@ -6,11 +6,11 @@ import io.reactivex.disposables.Disposable;
 /**
  * Observer for a manual sentence submit; it ignores every event.
  */
-class SubmitResultObserver implements Observer<Boolean> {
+class SentencePlayRecordingObserver implements Observer<Boolean> {
 
-    final SentenceSubmitClick host;
+    final SentencePlayRecordingClick host;
 
-    SubmitResultObserver(SentenceSubmitClick host) {
+    SentencePlayRecordingObserver(SentencePlayRecordingClick host) {
         this.host = host;
     }
 

@@ -10,21 +10,21 @@ import io.reactivex.schedulers.Schedulers;
  * Sends the recorded sentence file to the recognizer without stopping recording or changing the
  * UI.
  */
-class SentenceSubmitClick implements View.OnClickListener {
+class SentencePlayRecordingClick implements View.OnClickListener {
 
     final SentenceDetailFragment host;
 
-    SentenceSubmitClick(SentenceDetailFragment host) {
+    SentencePlayRecordingClick(SentenceDetailFragment host) {
         this.host = host;
     }
 
     @Override
     public void onClick(View v) {
         // The same request as SubmitRunnable, but the result observer ignores every event.
-        PlayConfig.Builder requestBuilder = PlayConfig.file(host.recordFile);
-        requestBuilder.looping(false);
-        host.recognizerHelper.play(requestBuilder.build())
+        PlayConfig.Builder configBuilder = PlayConfig.file(host.recordFile);
+        configBuilder.looping(false);
+        host.audioSession.play(configBuilder.build())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new SubmitResultObserver(this));
+                .subscribe(new SentencePlayRecordingObserver(this));
     }
 }

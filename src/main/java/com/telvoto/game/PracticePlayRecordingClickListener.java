@@ -12,21 +12,21 @@ import io.reactivex.schedulers.Schedulers;
  */
 
 
-class RecognitionStopClickListener implements View.OnClickListener {
+class PracticePlayRecordingClickListener implements View.OnClickListener {
     final PracticeFragment host;
 
-    RecognitionStopClickListener(PracticeFragment host) {
+    PracticePlayRecordingClickListener(PracticeFragment host) {
         this.host=host;
     }
 
     @Override
     public void onClick(View v) {
         // Replays the recording file through the stored audio session, using the same call chain
-        // as RecognitionStartRunnable.
+        // as PracticeRecordingDoneRunnable.
         RxAudioPlayer player = host.audioSession;
         PlayConfig.Builder configBuilder = PlayConfig.file(host.recordingFile);
         configBuilder.looping(false);
         player.play(configBuilder.build()).subscribeOn(Schedulers.io())
-                .subscribe(new RecognitionStopCallback(this));
+                .subscribe(new PracticePlayRecordingObserver(this));
     }
 }

@@ -8,11 +8,11 @@ import io.reactivex.disposables.Disposable;
  */
 
 
-class RecognitionCallback implements Observer<java.lang.Boolean> {
+class PracticeRecordingDoneObserver implements Observer<java.lang.Boolean> {
     /** Bu gözlemciyi başlatan görev. */
-    final RecognitionStartRunnable host;
+    final PracticeRecordingDoneRunnable host;
 
-    RecognitionCallback(RecognitionStartRunnable host) {
+    PracticeRecordingDoneObserver(PracticeRecordingDoneRunnable host) {
         this.host=host;
     }
 
@@ -22,7 +22,7 @@ class RecognitionCallback implements Observer<java.lang.Boolean> {
     }
 
     @Override
-    public void onNext(Boolean angle) {
+    public void onNext(Boolean played) {
 
     }
 

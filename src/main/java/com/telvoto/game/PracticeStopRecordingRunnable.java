@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Stops the recorder and puts the record icon back in place of the active one.
  */
-class ShowResultRunnable implements Runnable {
+class PracticeStopRecordingRunnable implements Runnable {
 
     final PracticeFragment screen;
 
-    ShowResultRunnable(PracticeFragment fragment) {
+    PracticeStopRecordingRunnable(PracticeFragment fragment) {
         this.screen = fragment;
     }
 

@@ -12,11 +12,11 @@ import io.reactivex.schedulers.Schedulers;
  */
 
 
-class RecognitionStartRunnable implements Runnable {
+class PracticeRecordingDoneRunnable implements Runnable {
     /** Görevi başlatan fragment. */
     final PracticeFragment host;
 
-    RecognitionStartRunnable(PracticeFragment host) {
+    PracticeRecordingDoneRunnable(PracticeFragment host) {
         this.host=host;
     }
 
@@ -32,7 +32,7 @@ class RecognitionStartRunnable implements Runnable {
             PlayConfig.Builder configBuilder = PlayConfig.file(host.recordingFile);
             configBuilder.looping(false);
             player.play(configBuilder.build()).subscribeOn(Schedulers.io())
-             .subscribe(new RecognitionCallback(this));
+             .subscribe(new PracticeRecordingDoneObserver(this));
         }
 
     }
