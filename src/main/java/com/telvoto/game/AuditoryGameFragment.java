@@ -54,8 +54,8 @@ public class AuditoryGameFragment extends BaseGameFragment {
     } else {
       // For a local name like "a.mp3" the path is cache dir + "//uploads/a.mp3"; the doubled
       // separator still resolves to the same file.
-      File pdfFile = new File(getActivity().getCacheDir().getAbsolutePath() + File.separator + "/uploads/" + url);
-      mediaPlayer.setDataSource(pdfFile.getPath());
+      File file = new File(getActivity().getCacheDir().getAbsolutePath() + File.separator + "/uploads/" + url);
+      mediaPlayer.setDataSource(file.getPath());
     }
 
     mediaPlayer.prepare();

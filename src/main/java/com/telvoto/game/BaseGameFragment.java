@@ -70,7 +70,7 @@ public class BaseGameFragment extends Fragment {
     sound.start();
   }
 
-  protected void showFragment(Fragment fragment) {
+  protected void addFragment(Fragment fragment) {
     if (getActivity() instanceof BaseActivity) {
       fragment.getClass().getSimpleName();
       ((BaseActivity) getActivity()).addFragment(fragment, fragment.getClass().getSimpleName());
@@ -109,7 +109,7 @@ public class BaseGameFragment extends Fragment {
     ((BaseActivity) getActivity()).getSupportActionBar().show();
     return header;
   }
-    protected void addFragment(Fragment fragment) {
+    protected void showFragment(Fragment fragment) {
              if (getActivity() instanceof BaseActivity) {
                fragment.getClass().getSimpleName();
                ((BaseActivity) getActivity()).showFragment(fragment, fragment.getClass().getSimpleName());

@@ -245,7 +245,7 @@ public class DragFindGameFragment extends BaseGameFragment implements com.telvot
      * Returns the audio of the current card whose trueOrder equals index, or an empty string when
      * none matches.
      */
-    public String getCardText(int index) {
+    public String getCardAudio(int index) {
         for (Word item : currentCards) {
             if(item.getTrueOrder() == index) {
                 return item.getWordMp3();
@@ -327,8 +327,8 @@ public class DragFindGameFragment extends BaseGameFragment implements com.telvot
                 // Queues the audio for trueOrder 0 and 1, so only the first two cards in order are
                 // announced.
                 audioPaths.clear();
-                audioPaths.add(getCardText(0));
-                audioPaths.add(getCardText(1));
+                audioPaths.add(getCardAudio(0));
+                audioPaths.add(getCardAudio(1));
                 playFirstAudio();
             }
         }

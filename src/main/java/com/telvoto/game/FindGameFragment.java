@@ -207,11 +207,11 @@ public class FindGameFragment extends BaseGameFragment implements WordCallback, 
 
                         // The command prompt is played only on the offline path. Its completion
                         // listener carries on from there.
-                        MediaPlayer counterPlayer = MediaPlayer.create(getActivity(), R.raw.bul_komut);
+                        MediaPlayer commandPlayer = MediaPlayer.create(getActivity(), R.raw.bul_komut);
 
-                        counterPlayer.start();
+                        commandPlayer.start();
 
-                        counterPlayer.setOnCompletionListener(new RestartCompletionListener(this));
+                        commandPlayer.setOnCompletionListener(new RestartCompletionListener(this));
 
                     }
 

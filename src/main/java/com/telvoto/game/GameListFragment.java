@@ -152,7 +152,7 @@ public class GameListFragment extends BaseGameFragment implements NavItemCallbac
             return;
         }
 
-        showFragment(fragment);
+        addFragment(fragment);
 
 
     }

@@ -25,9 +25,9 @@ class ListenTouchListener implements View.OnTouchListener {
                 || Bitmap.createBitmap(view.getDrawingCache()).getPixel(x, y) == 0) {
             return false;
         } else {
-            if (!this.fragment.offlineEnabled) {
-                this.fragment.offlineEnabled = true;
-                this.fragment.showFragment(GameListFragment.newInstance("listen"));
+            if (!this.fragment.gameListOpened) {
+                this.fragment.gameListOpened = true;
+                this.fragment.addFragment(GameListFragment.newInstance("listen"));
             }
             return true;
         }

@@ -26,12 +26,12 @@ import java.util.zip.ZipInputStream;
 public class OfflineModeFragment extends BaseGameFragment {
 
     private SelectOptionBinding binding;
-    boolean offlineEnabled = false;
+    boolean gameListOpened = false;
 
     @Override
     public void onResume() {
         super.onResume();
-        offlineEnabled = false;
+        gameListOpened = false;
         ToolbarMainBinding toolbarBinding = ToolbarMainBinding.bind(inflateToolbar(R.layout.toolbar_main));
         toolbarBinding.setModel(new StatusMessage(false, SelectCharacterFragment.selectedCharacter.getRepeatCharacterName()));
         toolbarBinding.backButton.setOnClickListener(new OfflineModeBackClickListener(this));

@@ -79,8 +79,8 @@ public class RepeatDetailFragment extends BaseGameFragment {
     /**
      * Static bridge that lets other classes in the package call the private playSource.
      */
-    static void access$100(RepeatDetailFragment fragment, String referenceId) throws IOException {
-        fragment.playSource(referenceId);
+    static void playSourceOn(RepeatDetailFragment fragment, String source) throws IOException {
+        fragment.playSource(source);
     }
 
     /**
@@ -98,18 +98,18 @@ public class RepeatDetailFragment extends BaseGameFragment {
      * containing "http" are streamed; other values are read from the uploads folder in the cache
      * directory.
      */
-    private void playSource(String referenceId) throws IOException {
+    private void playSource(String source) throws IOException {
         releasePlayer();
         mediaPlayer = new MediaPlayer();
 
         // OnCompletion listeners
         mediaPlayer.setOnCompletionListener(new NoOpCompletionListener(this));
 
-        if(referenceId.contains("http")){
-            mediaPlayer.setDataSource(referenceId);
+        if(source.contains("http")){
+            mediaPlayer.setDataSource(source);
         } else {
             // Önbellekteki dosyayı al
-            File audioFile = new File(getActivity().getCacheDir().getAbsolutePath() + File.separator + "/uploads/" + referenceId);
+            File audioFile = new File(getActivity().getCacheDir().getAbsolutePath() + File.separator + "/uploads/" + source);
             mediaPlayer.setDataSource(audioFile.getPath());
         }
 

@@ -18,7 +18,7 @@ class RepeatPlayClickListener implements View.OnClickListener {
     owner.binding.stopRecord.setVisibility(View.GONE);
     owner.binding.recordButton.setVisibility(View.VISIBLE);
     try {
-      RepeatDetailFragment.access$100(owner, owner.words.get(owner.index).getWordMp3());
+      RepeatDetailFragment.playSourceOn(owner, owner.words.get(owner.index).getWordMp3());
     } catch (Exception e) {
       e.printStackTrace();
     }

@@ -24,9 +24,9 @@ class SayTouchListener implements View.OnTouchListener {
                 || Bitmap.createBitmap(view.getDrawingCache()).getPixel(x, y) == 0) {
             return false;
         } else {
-            if (!this.fragment.offlineEnabled) {
-                this.fragment.offlineEnabled = true;
-                this.fragment.showFragment(GameListFragment.newInstance("say"));
+            if (!this.fragment.gameListOpened) {
+                this.fragment.gameListOpened = true;
+                this.fragment.addFragment(GameListFragment.newInstance("say"));
             }
             return true;
         }

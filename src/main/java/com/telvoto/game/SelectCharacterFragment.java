@@ -230,7 +230,7 @@ public class SelectCharacterFragment extends BaseGameFragment implements GameLev
             destinationFragment = new OfflineModeFragment();
         }
 
-        this.showFragment(destinationFragment);
+        this.addFragment(destinationFragment);
     }
 
     @Override

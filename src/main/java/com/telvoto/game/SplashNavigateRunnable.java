@@ -12,6 +12,6 @@ class SplashNavigateRunnable implements Runnable {
   }
 
   @Override public void run() {
-    owner.addFragment(new SelectCharacterFragment());
+    owner.showFragment(new SelectCharacterFragment());
   }
 }

@@ -24,11 +24,11 @@ class SuccessFeedbackRunnable implements Runnable {
     // throw.
     final View childView = fragment.gameBinding
        .recycler.getLayoutManager().findViewByPosition(position);
-    final ImageView viewById = childView.findViewById(R.id.wordImage);
+    final ImageView wordImage = childView.findViewById(R.id.wordImage);
     final MediaPlayer mediaPlayer = MediaPlayer
        .create(fragment.getActivity(), R.raw.success);
     mediaPlayer.setOnCompletionListener(new EmptyCompletionListener(this));
     mediaPlayer.start();
-    fragment.getActivity().runOnUiThread(new WordImageRunnable(this, viewById));
+    fragment.getActivity().runOnUiThread(new WordImageRunnable(this, wordImage));
   }
 }
