@@ -303,7 +303,7 @@ public class RepeatDetailFragment extends BaseGameFragment {
      */
     public void showCurrentWord() {
         if (getActivity() != null) {
-            getActivity().runOnUiThread(new CardMarginRunnable(this));
+            getActivity().runOnUiThread(new AlienMarginRunnable(this));
 
             binding.setSubtitle(words.size() + "");
             binding.setTitle((index + 1) + "");

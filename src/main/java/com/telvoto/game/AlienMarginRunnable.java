@@ -7,10 +7,10 @@ import android.widget.RelativeLayout;
  * Moves the character animation horizontally in step with the current index. Example: width 1080
  * and 4 words gives 810 available, so the step is 810/9 = 90 px and index 2 gives a 180 px margin.
  */
-class CardMarginRunnable implements Runnable {
+class AlienMarginRunnable implements Runnable {
     final RepeatDetailFragment host;
 
-    CardMarginRunnable(RepeatDetailFragment host) {
+    AlienMarginRunnable(RepeatDetailFragment host) {
         this.host = host;
     }
 
