@@ -1,6 +1,7 @@
 package com.telvoto.game;
 
 import android.util.DisplayMetrics;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 /**
@@ -24,8 +25,8 @@ class AlienMarginRunnable implements Runnable {
                     .getMetrics(displayMetrics);
             int screenWidth = displayMetrics.widthPixels;
             int availableWidth = screenWidth - (screenWidth / this.host.words.size());
-            // -2 is WRAP_CONTENT; the height keeps the animation's current measured height.
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, this.host.binding.alienIcon.getHeight());
+            // The height keeps the animation's current measured height.
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, this.host.binding.alienIcon.getHeight());
             params.setMargins((availableWidth / (this.host.words.size() + 5)) * this.host.index
                     , 0
                     , 0

@@ -1,7 +1,9 @@
 package com.telvoto.game;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.media.MediaPlayer;
+import android.media.MediaRecorder;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
@@ -114,7 +116,7 @@ public class PracticeFragment extends BaseGameFragment {
         }
 
         this.recordingFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "x.file.m4a");
-        this.recorder.prepareRecord(1, 2, 3, this.recordingFile);
+        this.recorder.prepareRecord(MediaRecorder.AudioSource.MIC, MediaRecorder.OutputFormat.MPEG_4, MediaRecorder.AudioEncoder.AAC, this.recordingFile);
         this.audioSession = RxAudioPlayer.getInstance();
         this.recorder.startRecord();
 
@@ -158,11 +160,11 @@ public class PracticeFragment extends BaseGameFragment {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == storagePermissionCode) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 this.startRecording();
             }
         } else if (requestCode == audioPermissionCode) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 this.startRecording();
             }
         }

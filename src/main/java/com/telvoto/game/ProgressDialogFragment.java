@@ -1,5 +1,6 @@
 package com.telvoto.game;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,7 +19,7 @@ public class ProgressDialogFragment extends androidx.fragment.app.DialogFragment
                   Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_progress, container,false);
         // A transparent window background leaves only the layout's own content visible.
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         return view;
     }
 

@@ -1,6 +1,7 @@
 package com.telvoto.game;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -21,7 +22,7 @@ class SayTouchListener implements View.OnTouchListener {
         int y = (int) motionEvent.getY();
         // Touches outside the view, or on transparent pixels of the image, are ignored
         if (x < 0 || y < 0 || x >= view.getWidth() || y >= view.getHeight()
-                || Bitmap.createBitmap(view.getDrawingCache()).getPixel(x, y) == 0) {
+                || Bitmap.createBitmap(view.getDrawingCache()).getPixel(x, y) == Color.TRANSPARENT) {
             return false;
         } else {
             if (!this.fragment.gameListOpened) {

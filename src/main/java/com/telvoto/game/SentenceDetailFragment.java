@@ -1,6 +1,8 @@
 package com.telvoto.game;
 
+import android.content.pm.PackageManager;
 import android.media.MediaPlayer;
+import android.media.MediaRecorder;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
@@ -86,7 +88,7 @@ public class SentenceDetailFragment extends BaseGameFragment {
         } else {
             // Each recording overwrites the same file in external storage.
             recordFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "x.file.m4a");
-            audioRecorder.prepareRecord(1, 2, 3, recordFile);
+            audioRecorder.prepareRecord(MediaRecorder.AudioSource.MIC, MediaRecorder.OutputFormat.MPEG_4, MediaRecorder.AudioEncoder.AAC, recordFile);
             audioSession = RxAudioPlayer.getInstance();
             audioRecorder.startRecord();
             binding.recordButton.setVisibility(View.GONE);
@@ -140,9 +142,9 @@ public class SentenceDetailFragment extends BaseGameFragment {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // 0 is PERMISSION_GRANTED; only the first result is checked.
+        // Only the first result is checked.
         if ((requestCode == storagePermissionCode || requestCode == recordPermissionCode)
-                && grantResults.length > 0 && grantResults[0] == 0) {
+                && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             startRecording();
         }
     }
