@@ -117,11 +117,10 @@ public class BaseGameFragment extends Fragment {
            }
 
   /**
-   * Closing the progress indicator assumes the host is a BaseActivity, since the cast runs before
-   * the null check.
+   * Closing the progress indicator assumes the host is a BaseActivity.
    */
   protected void hideLoading() {
-          if ((BaseActivity)getActivity() != null) {
+          if (getActivity() != null) {
             ((BaseActivity) getActivity()).dismissProgress();
           }
         }
@@ -163,7 +162,7 @@ public class BaseGameFragment extends Fragment {
   }
 
   protected void showLoading() {
-          if ((BaseActivity)getActivity() != null) {
+          if (getActivity() != null) {
             ((BaseActivity) getActivity()).showProgress();
                 }
         }

@@ -20,12 +20,12 @@ class ListenSelectPrevClickListener implements View.OnClickListener {
             host.questionIndex--;
             host.optionIndex = 0;
             for (Word item : host.questions.get(host.questionIndex).getWords()) {
-                item.setSelectedWordId((String) null);
+                item.setSelectedWordId(null);
             }
         } else {
             host.optionIndex = 0;
             for (Word item : host.questions.get(host.questionIndex).getWords()) {
-                item.setSelectedWordId((String) null);
+                item.setSelectedWordId(null);
             }
         }
 
