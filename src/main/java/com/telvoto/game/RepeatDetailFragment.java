@@ -234,8 +234,7 @@ public class RepeatDetailFragment extends BaseGameFragment {
                 if (!NetworkChecker.getInstance().isOnline()) {
                     CharacterListResponse characterList = readOfflineGame();
                     if (characterList != null) {
-                        List<GameLevel> nCharacterList = characterList.getData().getRepeatCharacterList();
-                        for (GameLevel nCharacter : nCharacterList) {
+                        for (GameLevel nCharacter : characterList.getData().getRepeatCharacterList()) {
                             if (character.getRepeatCharacterId().equals(nCharacter.getRepeatCharacterId())) {
                                 words = nCharacter.getRepeatWordList();
                             }

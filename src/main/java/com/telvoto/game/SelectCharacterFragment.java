@@ -198,8 +198,7 @@ public class SelectCharacterFragment extends BaseGameFragment implements GameLev
             ex.printStackTrace();
         }
 
-        androidx.appcompat.app.ActionBar supportActionbar = ((androidx.appcompat.app.AppCompatActivity) getActivity()).getSupportActionBar();
-        supportActionbar.hide();
+        ((androidx.appcompat.app.AppCompatActivity) getActivity()).getSupportActionBar().hide();
 
         // The welcome popup appears once: the flag is marked before the popup is shown.
         if (!this.session.getShowPopUp().equals("1")) {

@@ -15,7 +15,6 @@ class SequenceSoundListener implements MediaPlayer.OnCompletionListener {
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        host.player.getSource();
         // Only reacts when the finished source is the first word, so the second word's completion
         // does not loop back.
         if (host.player.getSource().contains(host.audioPaths.get(0))) {
