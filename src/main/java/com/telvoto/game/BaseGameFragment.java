@@ -72,7 +72,6 @@ public class BaseGameFragment extends Fragment {
 
   protected void addFragment(Fragment fragment) {
     if (getActivity() instanceof BaseActivity) {
-      fragment.getClass().getSimpleName();
       ((BaseActivity) getActivity()).addFragment(fragment, fragment.getClass().getSimpleName());
     }
   }
@@ -111,7 +110,6 @@ public class BaseGameFragment extends Fragment {
   }
     protected void showFragment(Fragment fragment) {
              if (getActivity() instanceof BaseActivity) {
-               fragment.getClass().getSimpleName();
                ((BaseActivity) getActivity()).showFragment(fragment, fragment.getClass().getSimpleName());
              }
            }

@@ -315,7 +315,6 @@ public class DragFindGameFragment extends BaseGameFragment implements com.telvot
             getActivity().getWindowManager()
                     .getDefaultDisplay()
                     .getMetrics(displayMetrics);
-            int height = displayMetrics.heightPixels;
             int width = displayMetrics.widthPixels;
             // gameIndex must be a valid index into dragGames; an empty word group leaves the
             // previous cards shown.

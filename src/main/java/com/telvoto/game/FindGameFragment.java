@@ -112,7 +112,6 @@ public class FindGameFragment extends BaseGameFragment implements WordCallback, 
         gameBinding.recycler.setLayoutManager(layoutManager);
         DisplayMetrics displaymetrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-        int height = displaymetrics.heightPixels;
 
         int width = displaymetrics.widthPixels;
 

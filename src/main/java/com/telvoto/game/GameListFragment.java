@@ -59,7 +59,6 @@ public class GameListFragment extends BaseGameFragment implements NavItemCallbac
         listBinding.recycler.setLayoutManager(layoutManager);
         DisplayMetrics displaymetrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-        int height = displaymetrics.heightPixels;
         int width = displaymetrics.widthPixels;
 
         // The fill is guarded by an empty check, so recreating the view does not add duplicate

@@ -87,10 +87,9 @@ public class PairingGameFragment extends BaseGameFragment implements WordCallbac
                 DisplayMetrics metrics = new DisplayMetrics();
                 getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
-                int height = metrics.heightPixels;
                 int width = metrics.widthPixels;
 
-                // The screen width is passed to the adapter; the height is read but not used.
+                // The screen width is passed to the adapter.
                 adapter = new PairingGameListAdapter(this, cards, width);
                 binding.recycler.setAdapter(adapter);
             }

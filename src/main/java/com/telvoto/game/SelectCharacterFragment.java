@@ -105,7 +105,6 @@ public class SelectCharacterFragment extends BaseGameFragment implements GameLev
 
             DisplayMetrics displayMetrics = new DisplayMetrics();
             this.getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-            int height = displayMetrics.heightPixels;
             int width = displayMetrics.widthPixels;
 
             // Cell width is the screen width split evenly across the columns, e.g. 1080 px gives
