@@ -81,10 +81,10 @@ public class SentenceDetailFragment extends BaseGameFragment {
      * until both are held.
      */
     final void startRecording() {
-        if (!com.telvoto.util.PermissionUtils.checkPermission(getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE")) {
-            com.telvoto.util.PermissionUtils.requestPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE", storagePermissionCode);
-        } else if (!com.telvoto.util.PermissionUtils.checkPermission(getActivity(), "android.permission.RECORD_AUDIO")) {
-            com.telvoto.util.PermissionUtils.requestPermission(this, "android.permission.RECORD_AUDIO", recordPermissionCode);
+        if (!com.telvoto.util.PermissionUtils.checkPermission(getActivity(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            com.telvoto.util.PermissionUtils.requestPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, storagePermissionCode);
+        } else if (!com.telvoto.util.PermissionUtils.checkPermission(getActivity(), android.Manifest.permission.RECORD_AUDIO)) {
+            com.telvoto.util.PermissionUtils.requestPermission(this, android.Manifest.permission.RECORD_AUDIO, recordPermissionCode);
         } else {
             // Each recording overwrites the same file in external storage.
             recordFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "x.file.m4a");
