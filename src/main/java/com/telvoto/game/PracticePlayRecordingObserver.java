@@ -26,7 +26,7 @@ class PracticePlayRecordingObserver implements Observer<Boolean> {
     }
 
     /**
-     * Every event is ignored, so replaying from the stop button gives no UI feedback.
+     * Every event is ignored, so replaying from the play-back label gives no UI feedback.
      */
     @Override
     public void onComplete() {

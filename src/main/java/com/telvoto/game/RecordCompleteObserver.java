@@ -4,7 +4,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Observer for the recording request; completion and failure both show the button again.
+ * Observer for the recording's play-back; completion and failure both show the button again.
  */
 class RecordCompleteObserver implements Observer<Boolean> {
 

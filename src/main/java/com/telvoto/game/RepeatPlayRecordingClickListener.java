@@ -16,7 +16,7 @@ class RepeatPlayRecordingClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Builds a request from the recorded audio file, passes false to the builder, and sends it
+        // Plays the recorded audio file back, with false passed to the builder for no looping,
         // through the host's player. Schedulers.io() in the chain selects where the result is
         // delivered, and RepeatPlayRecordingObserver receives it.
         RxAudioPlayer player = host.audioSession;

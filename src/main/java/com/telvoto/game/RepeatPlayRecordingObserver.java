@@ -4,7 +4,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Observer for the pronunciation check result. All four callbacks are empty, so the result, any
+ * Observer for the play-back of the recording. All four callbacks are empty, so the result, any
  * error and completion are all ignored.
  */
 class RepeatPlayRecordingObserver implements Observer<Boolean> {

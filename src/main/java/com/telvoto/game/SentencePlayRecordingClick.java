@@ -7,7 +7,7 @@ import com.github.piasy.rxandroidaudio.PlayConfig;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Sends the recorded sentence file to the recognizer without stopping recording or changing the
+ * Plays the recorded sentence file through the player without stopping recording or changing the
  * UI.
  */
 class SentencePlayRecordingClick implements View.OnClickListener {
@@ -20,7 +20,7 @@ class SentencePlayRecordingClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The same request as SubmitRunnable, but the result observer ignores every event.
+        // The same playback as SubmitRunnable, but the result observer ignores every event.
         PlayConfig.Builder configBuilder = PlayConfig.file(host.recordFile);
         configBuilder.looping(false);
         host.audioSession.play(configBuilder.build())

@@ -4,7 +4,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Observer for a manual sentence submit; it ignores every event.
+ * Observer for a manual play-back of the recorded sentence; it ignores every event.
  */
 class SentencePlayRecordingObserver implements Observer<Boolean> {
 

@@ -3,7 +3,7 @@ package com.telvoto.game;
 import android.view.View;
 
 /**
- * Stops the recognizer and puts the record button back; posted to the UI thread because it touches
+ * Stops the recorder and puts the record button back; posted to the UI thread because it touches
  * views.
  */
 class SentenceStopRecordingRunnable implements Runnable {

@@ -3,7 +3,7 @@ package com.telvoto.game;
 import android.media.MediaPlayer;
 
 /**
- * After the first sequence word finishes, plays the second word and then hides the icon.
+ * After the first sequence word finishes, plays the second word.
  */
 class SequenceSoundListener implements MediaPlayer.OnCompletionListener {
 
@@ -19,7 +19,7 @@ class SequenceSoundListener implements MediaPlayer.OnCompletionListener {
         // does not loop back.
         if (host.player.getSource().contains(host.audioPaths.get(0))) {
             try {
-                // With a single audio path the second word is skipped, but the hide listener is
+                // With a single audio path the second word is skipped, but the second-word listener is
                 // still set.
                 if (host.audioPaths.size() > 1) {
                     host.playAudio(host.audioPaths.get(1));

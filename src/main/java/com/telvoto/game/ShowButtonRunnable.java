@@ -3,7 +3,7 @@ package com.telvoto.game;
 import android.view.View;
 
 /**
- * Shows the start icon again once the recording upload has finished.
+ * Shows the play-back label again once the recording has been played back.
  */
 class ShowButtonRunnable implements Runnable {
 

@@ -3,7 +3,7 @@ package com.telvoto.game;
 import android.view.View;
 
 /**
- * Cancels pending handler work, such as delayed recognition, before moving to the next word.
+ * Cancels pending handler work, such as a recording's delayed end, before moving to the next word.
  */
 class SkipClickListener implements View.OnClickListener {
 

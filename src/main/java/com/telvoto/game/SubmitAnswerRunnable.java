@@ -8,7 +8,7 @@ import com.github.piasy.rxandroidaudio.RxAudioPlayer;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Stops the recorder, swaps the icons and submits the recorded audio file; the result is observed
+ * Stops the recorder, swaps the icons and plays the recorded audio file back; the result is observed
  * on the scheduler named here.
  */
 class SubmitAnswerRunnable implements Runnable {

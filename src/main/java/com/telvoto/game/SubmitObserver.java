@@ -4,7 +4,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Receives the result of the recognizer request sent by SubmitRunnable; completion and failure
+ * Receives the end of the play-back started by SubmitRunnable; completion and failure
  * both show the buttons again.
  */
 class SubmitObserver implements Observer<Boolean> {

@@ -7,7 +7,7 @@ import com.github.piasy.rxandroidaudio.PlayConfig;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Stops recording, swaps the buttons and sends the recorded file to the recognizer.
+ * Stops recording, swaps the buttons and plays the recorded file back.
  */
 class SubmitRunnable implements Runnable {
 
@@ -19,7 +19,7 @@ class SubmitRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Recording is stopped before the file is submitted so the request reads a finished
+        // Recording is stopped before the file is played so the player reads a finished
         // recording.
         host.audioRecorder.stopRecord();
         host.binding.stopRecord.setVisibility(View.GONE);
@@ -27,7 +27,7 @@ class SubmitRunnable implements Runnable {
 
         PlayConfig.Builder configBuilder = PlayConfig.file(host.recordFile);
         configBuilder.looping(false);
-        // SubmitObserver is notified when the request completes.
+        // SubmitObserver is notified when the play-back completes.
         host.audioSession.play(configBuilder.build())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new SubmitObserver(this));
