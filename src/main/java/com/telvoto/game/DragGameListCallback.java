@@ -7,7 +7,7 @@ import com.telvoto.callback.ResponseCallback;
 import com.telvoto.model.response.GameListResponse;
 
 /**
- * Handles the word list response for the sequence game, playing the instruction sound before
+ * Handles the game list response for the sequence game, playing the instruction sound before
  * building the grid.
  */
 class DragGameListCallback implements ResponseCallback {
